@@ -1,0 +1,7 @@
+package com.tools.remotetv2.airemote;
+
+/**
+ * Declares no members and holds no state.
+ */
+public class DataBindingTriggerClass {
+}

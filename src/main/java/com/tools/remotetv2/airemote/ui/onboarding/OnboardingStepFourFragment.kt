@@ -1,0 +1,32 @@
+package com.tools.remotetv2.airemote.ui.onboarding
+
+import com.bumptech.glide.Glide
+import com.tools.remotetv2.airemote.R
+import com.tools.remotetv2.airemote.databinding.FragmentOnboardingStepFourBinding
+import com.tools.remotetv2.airemote.ui.base.BaseFragment
+import com.tools.remotetv2.airemote.ui.language.LanguageViewModel
+import com.tools.remotetv2.airemote.utils.ext.click
+
+/**
+ * The button calls clickNext, which opens MainActivity when this is the pager's last page. The
+ * cast throws if the fragment is hosted by another activity.
+ */
+class OnboardingStepFourFragment : BaseFragment<LanguageViewModel, FragmentOnboardingStepFourBinding>() {
+    override fun getResourceLayout(): Int {
+        return R.layout.fragment_onboarding_step_four
+    }
+
+    override fun initView() {
+        Glide.with(requireContext()).load(R.drawable.img_onboarding_4).into(dataBinding.imgGuide)
+    }
+
+    override fun bindViewModel() {
+        dataBinding.tvGetStart.click {
+            (requireActivity() as OnBoardingActivity).clickNext()
+        }
+    }
+
+    override fun createViewModel(): Class<LanguageViewModel> {
+        return LanguageViewModel::class.java
+    }
+}
