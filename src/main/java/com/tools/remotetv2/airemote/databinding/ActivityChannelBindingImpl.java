@@ -35,7 +35,7 @@ public class ActivityChannelBindingImpl extends ActivityChannelBinding {
         sViewsWithIds.put(R.id.ll_status, 4);
         sViewsWithIds.put(R.id.tv_connect_tv, 5);
         sViewsWithIds.put(R.id.ll_not_found_channel, 6);
-        sViewsWithIds.put(R.id.progress_bar, 7);
+        sViewsWithIds.put(R.id.progressBar, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -50,7 +50,7 @@ class DisconnectTVDialog(
             // The callback runs first, so it still sees stateRemote and fireTVManager as they
             // were. Both are cleared only after it returns.
             onDisconnect()
-            StateRemote.stateRemote = false
+            StateRemote.setStateRemote(false)
             RemoteActivity.fireTVManager = null
             dismiss()
         }

@@ -157,12 +157,10 @@ object RemoteConfigUtils {
         get() = isAdEnable(ON_NEW_NATIVE_HOW_TO_REMOTE)
 
     /**
-     * Keeps the Java getter named getIsShowRate, instead of the isShowRate name Kotlin gives an
-     * is-prefixed property.
+     * A function, not a property, so that callers use the name getIsShowRate() from Kotlin as from
+     * Java.
      */
-    @get:JvmName("getIsShowRate")
-    val isShowRate: Boolean
-        get() = isAdEnable(ON_IS_SHOW_RATE)
+    fun getIsShowRate(): Boolean = isAdEnable(ON_IS_SHOW_RATE)
 
     val onShowDialogConsent: Boolean
         get() = isAdEnable(ON_SHOW_DIALOG_CONSENT)

@@ -36,8 +36,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     Navigators {
 
     open val TAG: String = "BaseActivity"
-    @get:LayoutRes
-    abstract val contentView: Int
+    @LayoutRes
+    abstract fun getContentView(): Int
     lateinit var prefs: SharedPreferences
     private val mProgressDialog by lazy { ProgressDialogBS(this) }
 
@@ -77,7 +77,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         Log.d("Screen", javaClass.simpleName)
         super.onCreate(savedInstanceState)
 
-        mBinding = DataBindingUtil.setContentView(this, contentView)
+        mBinding = DataBindingUtil.setContentView(this, getContentView())
         mViewModel = ViewModelProviders.of(this, factory).get(createViewModel())
         mBinding.setVariable(2, mViewModel)
 
@@ -167,14 +167,14 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         fragment.inject(factory, schedulerProvider, dataManager)
     }
 
-    open val isNeedCheckShowNav: Boolean = false
+    open fun isNeedCheckShowNav(): Boolean = false
 
     override fun onResume() {
         super.onResume()
         // System bars can reappear on resume, so they are hidden again. With isNeedCheckShowNav
         // set, the bars stay visible when remote config enables navigation buttons.
-        if (isNeedCheckShowNav) {
-            if (!RemoteConfigUtils.getOnShowNavigationButton()){
+        if (isNeedCheckShowNav()) {
+            if (!RemoteConfigUtils.onShowNavigationButton){
                 hideNavigationBar()
             }
         } else {
@@ -186,8 +186,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         super.onConfigurationChanged(newConfig)
 
         // Same rule as onResume, because a configuration change can bring the bars back.
-        if (isNeedCheckShowNav) {
-            if (!RemoteConfigUtils.getOnShowNavigationButton()){
+        if (isNeedCheckShowNav()) {
+            if (!RemoteConfigUtils.onShowNavigationButton){
                 hideNavigationBar()
             }
         } else {

@@ -48,10 +48,10 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
     }
 
     override fun initView() {
-        getMBinding().toolbar.ivHelp.gone()
-        getMBinding().toolbar.ivReload.gone()
-        getMBinding().toolbar.tvTitle.text =getString(R.string.txt_how_to_remote)
-        getMBinding().toolbar.ivBack.setOnClickListener {
+        mBinding.toolbar.ivHelp.gone()
+        mBinding.toolbar.ivReload.gone()
+        mBinding.toolbar.tvTitle.text =getString(R.string.txt_how_to_remote)
+        mBinding.toolbar.ivBack.setOnClickListener {
             onBackPressed()
         }
         initNative()
@@ -61,11 +61,11 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
 
 
     private fun initNative() {
-        getMBinding().frAds.removeAllViews()
+        mBinding.frAds.removeAllViews()
         // Cleared first so each call leaves exactly one shimmer placeholder, shown until an ad is
         // populated or the slot is emptied.
         shimmerFrameLayout = LayoutInflater.from(this).inflate(R.layout.ads_shimmer_native_large, null as ViewGroup?) as ShimmerFrameLayout
-        getMBinding().frAds.addView(shimmerFrameLayout)
+        mBinding.frAds.addView(shimmerFrameLayout)
         // A native ad is shown only with the remote flag on, a network connection and no purchase;
         // otherwise the shimmer is removed and the slot stays empty.
         if (RemoteConfigUtils.onNewNativeHowToRemote && isNetwork(this) && !AppPurchase.getInstance().isPurchased()) {
@@ -79,26 +79,26 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
                         // cached ad survives.
                         AdsManager.countLoadNativeHowToRemote++
                         AdsManager.nativeAdViewHowToRemote = nativeAd
-                        GamAd.getInstance().populateNativeAdView(this@GuideActivity, AdsManager.nativeAdViewHowToRemote, getMBinding().frAds, shimmerFrameLayout)
+                        GamAd.getInstance().populateNativeAdView(this@GuideActivity, AdsManager.nativeAdViewHowToRemote, mBinding.frAds, shimmerFrameLayout)
                     }
 
                     // On any failure the shimmer is removed, leaving the ad slot empty rather than
                     // loading forever.
                     override fun onAdFailedToShow(adError: AdError?) {
                         super.onAdFailedToShow(adError)
-                        getMBinding().frAds.removeAllViews()
+                        mBinding.frAds.removeAllViews()
                     }
 
                     override fun onAdFailedToLoad(i: LoadAdError?) {
                         super.onAdFailedToLoad(i)
-                        getMBinding().frAds.removeAllViews()
+                        mBinding.frAds.removeAllViews()
                     }
                 })
             } else {
-                GamAd.getInstance().populateNativeAdView(this, AdsManager.nativeAdViewHowToRemote, getMBinding().frAds, shimmerFrameLayout)
+                GamAd.getInstance().populateNativeAdView(this, AdsManager.nativeAdViewHowToRemote, mBinding.frAds, shimmerFrameLayout)
             }
         } else {
-            getMBinding().frAds.removeAllViews()
+            mBinding.frAds.removeAllViews()
         }
     }
 
@@ -120,31 +120,31 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
             ),
         )
         guideAdapter = GuideAdapter(this, listGuideData )
-        getMBinding().vpgGuideListImage.adapter = guideAdapter
-        getMBinding().vpgGuideListImage.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.vpgGuideListImage.adapter = guideAdapter
+        mBinding.vpgGuideListImage.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                getMBinding().tvGuideText.text = listGuideData[position].title
+                mBinding.tvGuideText.text = listGuideData[position].title
                 // Index 2 is the last of the three guide pages; it must change if the list length
                 // changes.
                 if (position == 2) {
-                    getMBinding().btnGuideNext.text = getString(R.string.txt_i_got_it)
+                    mBinding.btnGuideNext.text = getString(R.string.txt_i_got_it)
                 } else {
-                    getMBinding().btnGuideNext.text = getString(R.string.txt_next)
+                    mBinding.btnGuideNext.text = getString(R.string.txt_next)
                 }
             }
 
         })
         // Page 0 text is set up front, matching what onPageSelected sets for later pages.
-        getMBinding().tvGuideText.text = listGuideData[0].title
-        getMBinding().dotsIndicator.attachTo(getMBinding().vpgGuideListImage)
-        getMBinding().btnGuideNext.setOnClickListener {
+        mBinding.tvGuideText.text = listGuideData[0].title
+        mBinding.dotsIndicator.setViewPager2(mBinding.vpgGuideListImage)
+        mBinding.btnGuideNext.setOnClickListener {
             val count: Int = guideAdapter!!.itemCount
-            val i: Int = getMBinding().vpgGuideListImage.currentItem + 1
+            val i: Int = mBinding.vpgGuideListImage.currentItem + 1
             // Past the last page, leaving goes through onBackPressed, so the interstitial and
             // RESULT_OK also apply.
             if (i < count) {
-                getMBinding().vpgGuideListImage.currentItem = getMBinding().vpgGuideListImage.currentItem + 1
+                mBinding.vpgGuideListImage.currentItem = mBinding.vpgGuideListImage.currentItem + 1
             } else {onBackPressed() }
         }
 

@@ -94,7 +94,7 @@ class LanguageScreenITGActivity : BaseActivity<LanguageViewModel, ActivityScreen
             if(selectedLanguage.isNotEmpty()){
                 // Prefs are written before setLocale because setLocale reads KEY_LANGUAGE back
                 // from prefs.
-                EasyPreferences.set(prefs,Constant.KEY_FIRST_LANGUAGE,false)
+                dataManager.isFirstLanguage = true
                 EasyPreferences.set(prefs,Constant.KEY_LANGUAGE,selectedLanguage)
                 EasyPreferences.set(prefs,Constant.KEY_LANGUAGE_ID,selectedId)
                 // With no sub-language tapped, the stored or default id is marked selected so
@@ -114,7 +114,7 @@ class LanguageScreenITGActivity : BaseActivity<LanguageViewModel, ActivityScreen
                 mBinding.relayAds.gone()
                 mBinding.ivDone.gone()
                 languageAdapter.reduceListForApplying()
-                dataManager.setLanguageName(languageAdapter.getLanguageName())
+                dataManager.setLanguageName(languageAdapter.languageName)
                 if (!isFromSetting()) {
                     // First-run flow keeps the applying state visible for 3000 ms; the isFinishing
                     // check stops onboarding from opening if the activity was already closed.
@@ -297,7 +297,6 @@ class LanguageScreenITGActivity : BaseActivity<LanguageViewModel, ActivityScreen
     }
 
     override fun onFragmentResumed(fragment: BaseFragment<*, *>) {
-        TODO("Not yet implemented")
     }
 
     /**

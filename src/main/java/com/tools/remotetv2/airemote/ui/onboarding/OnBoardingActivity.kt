@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
-import com.camera.photolocation.geotasgphoto.cameralocation.ui.component.onboarding.adapter.OnboardingFragmentStateAdapter
+import com.tools.remotetv2.airemote.ui.main.tab.PagerAdapter as OnboardingFragmentStateAdapter
 import com.tools.remotetv2.airemote.R
 import com.tools.remotetv2.airemote.callback.PreLoadNativeListener
 import com.tools.remotetv2.airemote.databinding.ActivityOnboardingBinding
@@ -53,7 +53,12 @@ class OnBoardingActivity : BaseActivity<LanguageViewModel, ActivityOnboardingBin
 
     override fun initView() {
         tutorialAdapter =
-            OnboardingFragmentStateAdapter(supportFragmentManager, lifecycle)
+            OnboardingFragmentStateAdapter(supportFragmentManager, lifecycle).apply {
+                addFragment(OnboardingStepOneFragment())
+                addFragment(OnboardingStepTwoFragment())
+                addFragment(OnboardingStepThreeFragment())
+                addFragment(OnboardingStepFourFragment())
+            }
         mBinding.viewPager2.adapter = tutorialAdapter
 
         // With clipping off, neighbouring pages can draw outside the pager's bounds, so the scaled

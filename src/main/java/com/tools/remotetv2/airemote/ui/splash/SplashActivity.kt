@@ -119,7 +119,7 @@ class SplashActivity :
     }
 
     private fun checkRemoteConfigResult() {
-        if (!getDataManager().firstLanguage) {
+        if (!dataManager.getFirstLanguage()) {
             AdsManager.loadNativeLanguage(this, true)
         } else {
             AdsManager.loadNativeLanguage(this, false)

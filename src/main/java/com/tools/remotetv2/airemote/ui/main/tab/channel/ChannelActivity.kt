@@ -676,7 +676,7 @@ class ChannelActivity : BaseActivity<ChannelViewModel, ActivityChannelBinding>()
     }
 
     override fun switchFragment(
-        fragmentClass: KClass<out Fragment>,
+        fragmentClass: KClass<*>,
         args: Bundle?,
         addToBackStack: Boolean
     ) {

@@ -40,8 +40,7 @@ class RemoteActivity : BaseActivity<RemoteViewModel, ActivityRemoteBinding>() {
     }
 
 
-    override val contentView: Int
-        get() = R.layout.activity_remote
+    override fun getContentView() = R.layout.activity_remote
 
     override fun initView() {
         updateIconCast()
@@ -55,12 +54,12 @@ class RemoteActivity : BaseActivity<RemoteViewModel, ActivityRemoteBinding>() {
         mBinding.frBannerAd.visible()
         // Remote config picks a collapsible or a regular banner; both load into the same
         // container, which is made visible first.
-        if (RemoteConfigUtils.getOnBannerRemoteCollapse()) {
+        if (RemoteConfigUtils.onBannerRemoteCollapse) {
             AdsManager.loadCollapsibleBanner(this, "ca-app-pub-0000000000000000/0000000000", mBinding.frBannerAd,
-                    RemoteConfigUtils.getOnNewBannerRemote())
+                    RemoteConfigUtils.onNewBannerRemote)
         } else {
             AdsManager.reloadBanner(this, "ca-app-pub-0000000000000000/0000000000", mBinding.frBannerAd,
-                    RemoteConfigUtils.getOnNewBannerRemote())
+                    RemoteConfigUtils.onNewBannerRemote)
         }
     }
 
@@ -122,16 +121,16 @@ class RemoteActivity : BaseActivity<RemoteViewModel, ActivityRemoteBinding>() {
 
 
         if (TVType.isSamsungTV(connectableDevice)) {
-            if (!checkFragmentVisible(SamsungFragment::TAG.toString())) {
+            if (!checkFragmentVisible(SamsungFragment::class.java.simpleName)) {
                 switchFragment(SamsungFragment::class, null, false)
             }
 
         } else if (TVType.isLGTV(connectableDevice)) {
-            if (!checkFragmentVisible(LGFragment::TAG.toString())) {
+            if (!checkFragmentVisible(LGFragment::class.java.simpleName)) {
                 switchFragment(LGFragment::class, null, false)
             }
         } else if (TVType.isRokuTV(connectableDevice)) {
-            if (!checkFragmentVisible(RokuFragment::TAG.toString())) {
+            if (!checkFragmentVisible(RokuFragment::class.java.simpleName)) {
                 switchFragment(RokuFragment::class, null, false)
             }
         } else if (TVType.isFireTV(connectableDevice)) {
@@ -145,7 +144,7 @@ class RemoteActivity : BaseActivity<RemoteViewModel, ActivityRemoteBinding>() {
                 // Once connected, request the installed third-party apps and show the Fire TV remote
                 fireTVManager?.setListener {
                     fireTVManager?.getChannelsList("pm list packages -3")
-                    if (!checkFragmentVisible(FireTVFragment::TAG.toString())) {
+                    if (!checkFragmentVisible(FireTVFragment::class.java.simpleName)) {
                         if (tv.isShowing) {
                             tv.dismiss()
                         }
@@ -157,11 +156,11 @@ class RemoteActivity : BaseActivity<RemoteViewModel, ActivityRemoteBinding>() {
             }
 
         } else if (TVType.isSonyTV(connectableDevice)) {
-            if (!checkFragmentVisible(SonyFragment::TAG.toString())) {
+            if (!checkFragmentVisible(SonyFragment::class.java.simpleName)) {
                 switchFragment(SonyFragment::class, null, false)
             }
         } else {
-            if (!checkFragmentVisible(OtherRemoteFragment::TAG.toString())) {
+            if (!checkFragmentVisible(OtherRemoteFragment::class.java.simpleName)) {
                 switchFragment(OtherRemoteFragment::class, null, false)
             }
         }

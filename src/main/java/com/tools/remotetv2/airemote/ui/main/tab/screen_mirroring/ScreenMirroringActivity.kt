@@ -134,7 +134,7 @@ class ScreenMirroringActivity : BaseActivity<BaseViewModel, ActivityScreenMirror
         AdsManager.setNativeAdOnScreenMirroring(null)
     }
 
-    override fun createViewModel(): Class<BaseViewModel>? {
+    override fun createViewModel(): Class<BaseViewModel> {
         return BaseViewModel::class.java
     }
 

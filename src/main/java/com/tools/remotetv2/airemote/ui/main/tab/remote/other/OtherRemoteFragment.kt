@@ -30,8 +30,7 @@ import com.tools.remotetv2.airemote.databinding.FragmentRemoteOtherBinding
  * tabs switch between the button panel, the swipe touch pad and the number pad.
  */
 class OtherRemoteFragment : BaseFragment<RemoteViewModel, FragmentRemoteOtherBinding>() {
-    override val resourceLayout: Int
-        get() = R.layout.fragment_remote_other
+    override fun getResourceLayout() = R.layout.fragment_remote_other
 
     override fun createViewModel() = RemoteViewModel::class.java
 

@@ -25,7 +25,7 @@ import com.tools.remotetv2.airemote.utils.tracking.Routes
  * Samsung remote screen. Every button maps to one key code sent through sendKeySamsung. Power,
  * Home and OK may also raise the rate prompt.
  */
-class SamsungFragment : BaseFragment<RemoteViewModel?, FragmentRemoteSamsungBinding?>() {
+class SamsungFragment : BaseFragment<RemoteViewModel, FragmentRemoteSamsungBinding>() {
 
 
     @SuppressLint("ClickableViewAccessibility")

@@ -34,8 +34,7 @@ class SonyFragment : BaseFragment<RemoteViewModel, FragmentRemoteSonyBinding>() 
      */
     private var dialog: DialogPinCode? = null
 
-    override val resourceLayout: Int
-        get() = R.layout.fragment_remote_sony
+    override fun getResourceLayout() = R.layout.fragment_remote_sony
 
     override fun initView() {
         try {

@@ -1,0 +1,7 @@
+// Stand-in for the ad wrapper's interstitial ad (com.ads.gam): no ad ever loads here, so none is ever made.
+package com.ads.gam.ads.wrapper;
+
+public class ApInterstitialAd {
+    ApInterstitialAd() {
+    }
+}

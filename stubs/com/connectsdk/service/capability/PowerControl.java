@@ -1,0 +1,10 @@
+// Stand-in for the Connect SDK fork's PowerControl capability.
+package com.connectsdk.service.capability;
+
+import com.connectsdk.service.capability.listeners.ResponseListener;
+
+public interface PowerControl {
+    void powerOff(ResponseListener<Object> listener);
+
+    void powerOn(ResponseListener<Object> listener);
+}
