@@ -72,7 +72,7 @@ public class GenericTv extends StandInTv {
             @Override
             public void onClose(WebSocket conn, int code, String reason, boolean remote) {
                 synchronized (GenericTv.this) {
-                    registered.remove(conn);
+                    if (registered.remove(conn)) log("disconnected");
                 }
             }
 
@@ -205,7 +205,7 @@ public class GenericTv extends StandInTv {
                 double v = payload.optDouble("volume", -1);
                 if (v < 0 || v > 1) return out.put("error", "volume out of range");
                 volume = (float) v;
-                log(String.format(Locale.US, "volume %s", Float.toString(volume)));
+                log(String.format(Locale.US, "volume %d", Math.round(volume * 100)));
                 return out.put("volume", volume);
             case "mute/get":
                 log("mute get");

@@ -30,6 +30,7 @@ public class DiscoveryManager {
     public static final String ADDRESS_PROPERTY = "connectsdk.discovery.address";
     public static final String MULTICAST_GROUP = "239.255.255.250";
     public static final int LISTEN_MILLIS = 3000;
+    public static final int RESCAN_MILLIS = 5000;
 
     /** Search target → service id of the services this manager knows. */
     private static final Map<String, String> SERVICES = new LinkedHashMap<>();
@@ -48,6 +49,7 @@ public class DiscoveryManager {
     private final List<DiscoveryManagerListener> listeners = new CopyOnWriteArrayList<>();
     private final Map<String, ConnectableDevice> devices = Collections.synchronizedMap(new LinkedHashMap<>());
     private PairingLevel pairingLevel = PairingLevel.OFF;
+    private boolean searching, searchNow;
 
     public static synchronized void init(Context context) {
         if (instance == null) instance = new DiscoveryManager();
@@ -88,10 +90,28 @@ public class DiscoveryManager {
     public void unregisterDeviceService(Class<?> deviceClass, Class<?> discoveryClass) {
     }
 
-    /** Starts one search round (M-SEARCH, then LISTEN_MILLIS of answers) in the background. */
+    /**
+     * Starts searching in the background: a round (M-SEARCH, then LISTEN_MILLIS of answers) every
+     * RESCAN_MILLIS, so TVs that come up later are found too. Called again, it searches at once.
+     */
     public void start() {
+        synchronized (this) {
+            searchNow = true;
+            notifyAll();
+            if (searching) return;
+            searching = true;
+        }
+        Thread thread = new Thread(this::search, "connectsdk discovery");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    private void search() {
         String address = System.getProperty(ADDRESS_PROPERTY, MULTICAST_GROUP);
-        Thread thread = new Thread(() -> {
+        while (true) {
+            synchronized (this) {
+                searchNow = false;
+            }
             try {
                 SSDPDiscoveryProvider.search(address, SERVICES.keySet(), LISTEN_MILLIS, this::found);
             } catch (IOException e) {
@@ -100,9 +120,15 @@ public class DiscoveryManager {
                     for (DiscoveryManagerListener l : listeners) l.onDiscoveryFailed(this, error);
                 });
             }
-        }, "connectsdk discovery");
-        thread.setDaemon(true);
-        thread.start();
+            synchronized (this) {
+                try {
+                    if (!searchNow) wait(RESCAN_MILLIS - LISTEN_MILLIS);
+                } catch (InterruptedException e) {
+                    searching = false;
+                    return;
+                }
+            }
+        }
     }
 
     private void found(SSDPDiscoveryProvider.Found found) {

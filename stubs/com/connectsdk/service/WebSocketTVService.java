@@ -151,7 +151,8 @@ public class WebSocketTVService extends DeviceService implements KeyControl, Pow
             }
             if (id.equals(pinId)) {
                 pinId = null;
-                if (type.equals("error")) fail(new ServiceCommandError(401, message.optString("error")));
+                // A wrong PIN leaves the TV waiting for the right one: the app is asked for it again.
+                if (type.equals("error")) device.notifyPairingRequired(PairingType.PIN_CODE);
                 return;
             }
         }

@@ -24,22 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import tvstandin.SamsungTv
 import tvstandin.TvStandIns
 
-/** Opens the search screen, waits for the TV named [name] in its list and taps it, as a user connects a TV. */
-fun connectFromSearchScreen(name: String) {
-    val activity = Robolectric.buildActivity(SearchDeviceActivity::class.java).setup().get()
-    val list = activity.findViewById<RecyclerView>(R.id.rcl_devices)
-    var row: View? = null
-    idleUntil("$name in the search list") {
-        list.measure(exactly(1000), exactly(2000))
-        list.layout(0, 0, 1000, 2000)
-        row = (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { it.findViewById<TextView>(R.id.text_device_name).text == name }
-        row != null
-    }
-    row!!.performClick()
-    idleUntil("connection to $name") { TVConnectController.getInstance().isConnected }
-}
-
 /** Jobs 5, 6 and 12 (Samsung): connecting through the fallback to port 8001, the remote's keys, the app list. */
 @RunWith(RobolectricTestRunner::class)
 class SamsungTest {

@@ -1,11 +1,14 @@
 package com.tools.remotetv2.airemote
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.tools.remotetv2.airemote.ui.base.BaseActivity
+import com.tools.remotetv2.airemote.ui.language.LanguageScreenITGActivity
 import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
 
+/** Job 1 (and the README's start command): launcher → App → Splash → language screen, printed with its texts. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test
@@ -30,6 +34,9 @@ class StartTest {
         }
         println("SCREEN " + activity.javaClass.simpleName)
         printTexts(activity.window.decorView)
+        assertEquals(LanguageScreenITGActivity::class.java, activity.javaClass)
+        // App injected the screen: its data manager answers from the preference store (no language chosen yet).
+        assertFalse((activity as BaseActivity<*, *>).dataManager.getFirstLanguage())
     }
 
     private fun printTexts(v: View) {

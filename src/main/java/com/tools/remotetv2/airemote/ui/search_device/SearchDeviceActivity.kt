@@ -652,10 +652,10 @@ override fun onBackPressed() {
     GamAd.getInstance().forceShowInterstitial(this, AdsManager.mInterSelectDevice, object : AdCallback() {
         override fun onNextAction() {
             super.onNextAction()
-            // A missing extra turns into the string "null", so only a launch from MainActivity
+            // A missing extra gives null, so only a launch from MainActivity
             // goes on to the remote screen. Every other launch just finishes.
             if (intent.getStringExtra("key_tracking_screen_from")
-                    .toString() == "MainActivity"
+                    ?.toString() == "MainActivity"
             ) {
                 Routes.startREmoteActivity2(this@SearchDeviceActivity,resultLauncherRemoteActivity)
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)

@@ -21,7 +21,7 @@ import com.connectsdk.utils.CommandHelper
 import com.connectsdk.utils.RequestCallback
 import com.connectsdk.utils.RequestTask
 import com.connectsdk.utils.RokuRequestTypes
-import com.connectsdk.utils.ViewUtils
+import com.tools.remotetv2.airemote.utils.remote.other.ViewUtils
 import com.jaku.core.JakuRequest
 import com.jaku.model.Channel
 import com.jaku.request.LaunchAppRequest

@@ -312,9 +312,8 @@ class OtherRemoteFragment : BaseFragment<RemoteViewModel, FragmentRemoteOtherBin
     private var vol = 0f
     private fun setupVolume(bool: Boolean) {
         try {
-            // Volume steps are sent only when the connected device is an LG TV. In every other
-            // case, including a connected TV of another kind, the device search screen opens.
-            if (TVConnectController.getInstance().isConnected && TVType.isLGTV(TVConnectController.getInstance().connectableDevice)
+            // Without a connected TV the device search screen opens.
+            if (TVConnectController.getInstance().isConnected
             ) {
                 TVConnectController.getInstance().connectableDevice
                     .getCapability(VolumeControl::class.java).run {

@@ -1,0 +1,145 @@
+package com.tools.remotetv2.airemote
+
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.wifi.WifiManager
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.connectsdk.TVConnectController
+import com.tools.remotetv2.airemote.dialog.DisconnectTVDialog
+import com.tools.remotetv2.airemote.dialog.PairingCodeDialog
+import com.tools.remotetv2.airemote.ui.how_to_use.GuideActivity
+import com.tools.remotetv2.airemote.ui.main.MainActivity
+import com.tools.remotetv2.airemote.ui.main.tab.StateRemote
+import com.tools.remotetv2.airemote.ui.main.tab.remote.RemoteActivity
+import com.tools.remotetv2.airemote.ui.main.tab.remote.lg.LGFragment
+import com.tools.remotetv2.airemote.ui.search_device.SearchDeviceActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
+import tvstandin.GenericTv
+import tvstandin.LgTv
+import tvstandin.TvStandIns
+import java.time.Duration
+
+/** Job 5: the search screen finds the stand-in TVs, pairs the LG by PIN, disconnects; Wi-Fi state, reload, help. */
+@RunWith(RobolectricTestRunner::class)
+class ConnectTest {
+    private val lg = LgTv("127.0.0.2", "LG webOS TV", "OLED55C1", "LG Electronics")
+    private lateinit var tvs: TvStandIns
+
+    @Before
+    fun setUp() {
+        tvs = TvStandIns.start(lg, GenericTv("127.0.0.3", "Living Room TV", "SmartTV 1", "Generic"))
+        TvStandIns.clearLines()
+    }
+
+    @After
+    fun tearDown() {
+        TVConnectController.getInstance().disconnect()
+        tvs.stop()
+        shadowOf(Looper.getMainLooper()).idle() // delivers pending LiveData posts, which a dropped post would block for later tests
+    }
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun homeFindsTheTvsAndConnectsTheLgWithItsPin() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        home.get().findViewById<View>(R.id.tab_connect_tv).performClick()
+        val search = connectFromSearchScreen("LG webOS TV", shadowOf(home.get()).nextStartedActivity) {
+            idleUntil("the PIN dialog") { ShadowDialog.getLatestDialog() is PairingCodeDialog }
+            val dialog = ShadowDialog.getLatestDialog()
+            fun enter(pin: String) {
+                dialog.findViewById<EditText>(R.id.edt_pinCodeInput).setText(pin)
+                dialog.findViewById<View>(R.id.tv_ok).performClick()
+            }
+            enter(if (lg.pin == "000000") "111111" else "000000")
+            awaitTvLine("pairing refused: wrong PIN")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            assertFalse(TVConnectController.getInstance().isConnected)
+            assertTrue(dialog.isShowing)
+            enter(lg.pin)
+        }
+        assertEquals("Wi-Fi connected", text(search.window.decorView, R.id.tv_status_wifi))
+        // One group per TV name; with two TVs the code lists each group twice.
+        idleUntil("both TVs in the list") { searchRows(search).size == 4 }
+        val rows = searchRows(search).sortedBy { it.first }
+        assertEquals(listOf("LG webOS TV", "LG webOS TV", "Living Room TV", "Living Room TV"), rows.map { it.first })
+        assertEquals(listOf("LG TV", "Living Room TV"), listOf(rows[0], rows[2]).map { text(it.second, R.id.text_device_type) })
+
+        // Coming from home, the search screen goes on to the remote, which shows the LG remote; home shows the LG.
+        val remote = Robolectric.buildActivity(RemoteActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        idleUntil("the LG remote") { remote.supportFragmentManager.fragments.any { it is LGFragment } }
+        assertEquals("Remote LG TV", text(remote.window.decorView, R.id.tv_title))
+        home.pause().resume()
+        assertEquals("LG TV", text(home.get().window.decorView, R.id.tv_name_tv))
+    }
+
+    @Test
+    fun theConnectedRowDisconnectsThroughTheDialogAndReloadAndHelpWork() {
+        connectStandIn("webOS TV", lg.pin)
+        val search = Robolectric.buildActivity(SearchDeviceActivity::class.java).setup().get()
+        idleUntil("the LG row") { searchRows(search).any { it.first == "LG webOS TV" } }
+        val reload = search.findViewById<View>(R.id.iv_reload)
+        reload.performClick()
+        assertEquals(View.VISIBLE, search.findViewById<View>(R.id.lv_reload).visibility)
+        assertEquals(View.GONE, reload.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(View.VISIBLE, reload.visibility)
+        assertEquals(View.GONE, search.findViewById<View>(R.id.lv_reload).visibility)
+
+        search.findViewById<View>(R.id.iv_help).performClick()
+        assertEquals(GuideActivity::class.java.name, shadowOf(search).nextStartedActivity.component?.className)
+
+        val row = searchRows(search).first { it.first == "LG webOS TV" }.second
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.img_connect).visibility)
+        row.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as DisconnectTVDialog
+        assertEquals("Disconnect from LG webOS TV", dialog.findViewById<TextView>(R.id.tv_title_disconnect).text)
+        dialog.findViewById<View>(R.id.tv_disconnect).performClick()
+        awaitTvLine("disconnected")
+        assertFalse(TVConnectController.getInstance().isConnected)
+        assertFalse(dialog.isShowing)
+        idleUntil("the remote state reset") { StateRemote.stateRemoteTV.value == false }
+
+        // Tapped again, the row connects anew.
+        row.performClick()
+        idleUntil("the new connection") { TVConnectController.getInstance().isConnected }
+    }
+
+    @Test
+    fun withoutNetworkTheScreenSaysWifiIsOffAndItsButtonOpensTheWifiPanel() {
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        connectivity.setActiveNetworkInfo(null)
+        app.getSystemService(WifiManager::class.java).isWifiEnabled = false
+        val search = Robolectric.buildActivity(SearchDeviceActivity::class.java).setup().get()
+        assertEquals("Wi-Fi not connected", text(search.window.decorView, R.id.tv_status_wifi))
+        assertEquals(View.GONE, search.findViewById<View>(R.id.ll_devices).visibility)
+        search.findViewById<View>(R.id.btn_connect).performClick()
+        assertEquals(Settings.Panel.ACTION_WIFI, shadowOf(search).nextStartedActivity.action)
+
+        // The network comes back.
+        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Wi-Fi connected", text(search.window.decorView, R.id.tv_status_wifi))
+        assertEquals(View.GONE, search.findViewById<View>(R.id.btn_connect).visibility)
+    }
+}
