@@ -95,6 +95,7 @@ public class WebSocketTVService extends DeviceService implements KeyControl, Pow
 
             @Override
             public void onError(Exception ex) {
+                ex.printStackTrace(); // a failure while handling a message loses only that message
             }
         };
         socket.connect();

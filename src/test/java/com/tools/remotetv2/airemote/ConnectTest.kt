@@ -76,11 +76,14 @@ class ConnectTest {
             enter(lg.pin)
         }
         assertEquals("Wi-Fi connected", text(search.window.decorView, R.id.tv_status_wifi))
-        // One group per TV name; with two TVs the code lists each group twice.
-        idleUntil("both TVs in the list") { searchRows(search).size == 4 }
-        val rows = searchRows(search).sortedBy { it.first }
-        assertEquals(listOf("LG webOS TV", "LG webOS TV", "Living Room TV", "Living Room TV"), rows.map { it.first })
-        assertEquals(listOf("LG TV", "Living Room TV"), listOf(rows[0], rows[2]).map { text(it.second, R.id.text_device_type) })
+        // One row group per TV name: the code lists a lone TV five times, two or three TVs twice each, more once.
+        val names = listOf("LG webOS TV", "Living Room TV")
+        idleUntil("both TVs in the list") { searchRows(search).map { it.first }.containsAll(names) }
+        val rows = searchRows(search)
+        val times = when (rows.map { it.first }.distinct().size) { 1 -> 5; 2, 3 -> 2; else -> 1 }
+        assertEquals(listOf(times, times), names.map { tv -> rows.count { it.first == tv } })
+        assertEquals(listOf("LG TV", "Living Room TV"),
+            names.map { tv -> text(rows.first { it.first == tv }.second, R.id.text_device_type) })
 
         // Coming from home, the search screen goes on to the remote, which shows the LG remote; home shows the LG.
         val remote = Robolectric.buildActivity(RemoteActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()

@@ -58,7 +58,7 @@ class DeviceAdapter(
             progressConnect.inVisible()
             if (connected) imgConnect.visible() else imgConnect.inVisible()
             root.setOnClickListener {
-                if (connected) {
+                if (isConnected(tv)) {
                     disconnectItemClick(imgConnect, progressConnect)
                 } else if (device != null) {
                     connectItemClick(device, imgConnect, progressConnect)
