@@ -349,6 +349,8 @@ internal fun connectToDevice(
     progressBar: ProgressBar,
 ) {
     printLog("connectToDevice")
+    imgConnect = imageView
+    progressConnect = progressBar
     // The view changes and connect run on the UI thread, so this can be called from the Samsung
     // callbacks as well as from a click.
     runOnUiThread {
