@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
@@ -83,6 +84,12 @@ public class GenericTv extends StandInTv {
                     if (answer != null) conn.send(answer.toString());
                 } catch (JSONException e) {
                     conn.send("{\"type\":\"error\",\"error\":\"bad message\"}");
+                }
+                // The server's selector, ending the write of the previous answer, can reset the connection to
+                // read-only after this send asked for a write, leaving this answer unsent: ask again until it is out.
+                while (conn.hasBufferedData() && conn.isOpen()) {
+                    onWriteDemand(conn);
+                    LockSupport.parkNanos(1_000_000);
                 }
             }
 
