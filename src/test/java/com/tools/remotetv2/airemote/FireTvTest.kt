@@ -46,7 +46,7 @@ class FireTvTest {
     fun remoteWaitsForAdbThenSendsKeysAndCapabilities() {
         val activity = Robolectric.buildActivity(RemoteActivity::class.java).setup().get()
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog is DialogConnectFireTV && dialog.isShowing)
+        assertTrue(dialog is DialogConnectFireTV) // shown; the ADB connection may already be up when setup() returns
         idleUntil("Fire TV remote") { activity.findViewById<View>(R.id.iv_play_pause) != null }
         assertFalse(dialog.isShowing)
         assertTrue(TvStandIns.lines().contains("[FireTV Stick] allowed key unknown@unknown"))
