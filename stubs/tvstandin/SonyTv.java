@@ -22,45 +22,45 @@ import java.util.regex.Pattern;
 public class SonyTv extends HttpStandInTv {
     public static final int HTTP_PORT = 80;
 
-    /** This TV's IRCC codes: code → key name. */
+    /** The IRCC codes a Sony TV publishes for its keys (getRemoteControllerInfo): code → key name. */
     private static final Map<String, String> KEYS = new HashMap<>();
 
     static {
-        key("AAAAAQAAAAEAAABAAw==", "CC");
-        key("AAAAAQAAAAEAAABBAw==", "Play");
-        key("AAAAAQAAAAEAAABCAw==", "Help");
-        key("AAAAAQAAAAEAAABDAw==", "Options");
-        key("AAAAAQAAAAEAAABEAw==", "Audio");
-        key("AAAAAQAAAAEAAABFAw==", "Back");
-        key("AAAAAQAAAAEAAABGAw==", "Mute");
-        key("AAAAAQAAAAEAAABHAw==", "SyncMenu");
-        key("AAAAAQAAAAEAAABIAw==", "Power");
-        key("AAAAAQAAAAEAAABJAw==", "Home");
-        key("AAAAAQAAAAEAAABKAw==", "Prev");
-        key("AAAAAQAAAAEAAABLAw==", "Next");
-        key("AAAAAQAAAAEAAABMAw==", "ChannelUp");
-        key("AAAAAQAAAAEAAABNAw==", "ChannelDown");
-        key("AAAAAQAAAAEAAABOAw==", "VolumeUp");
-        key("AAAAAQAAAAEAAABPAw==", "VolumeDown");
-        key("AAAAAQAAAAEAAABQAw==", "Up");
-        key("AAAAAQAAAAEAAABRAw==", "Right");
-        key("AAAAAQAAAAEAAABSAw==", "Left");
-        key("AAAAAQAAAAEAAABTAw==", "Down");
-        key("AAAAAQAAAAEAAABUAw==", "Confirm");
-        key("AAAAAQAAAAEAAABVAw==", "Num0");
-        key("AAAAAQAAAAEAAABWAw==", "Num1");
-        key("AAAAAQAAAAEAAABXAw==", "Num2");
-        key("AAAAAQAAAAEAAABYAw==", "Num3");
-        key("AAAAAQAAAAEAAABZAw==", "Num4");
-        key("AAAAAQAAAAEAAABaAw==", "Num5");
-        key("AAAAAQAAAAEAAABbAw==", "Num6");
-        key("AAAAAQAAAAEAAABcAw==", "Num7");
-        key("AAAAAQAAAAEAAABdAw==", "Num8");
-        key("AAAAAQAAAAEAAABeAw==", "Num9");
-        key("AAAAAQAAAAEAAABfAw==", "Red");
-        key("AAAAAQAAAAEAAABgAw==", "Green");
-        key("AAAAAQAAAAEAAABhAw==", "Yellow");
-        key("AAAAAQAAAAEAAABiAw==", "Blue");
+        key("AAAAAgAAAKQAAAAQAw==", "CC");
+        key("AAAAAgAAAJcAAAAaAw==", "Play");
+        key("AAAAAgAAAMQAAABNAw==", "Help");
+        key("AAAAAgAAAJcAAAA2Aw==", "Options");
+        key("AAAAAQAAAAEAAAAXAw==", "Audio");
+        key("AAAAAgAAAJcAAAAjAw==", "Return");
+        key("AAAAAQAAAAEAAAAUAw==", "Mute");
+        key("AAAAAgAAABoAAABYAw==", "SyncMenu");
+        key("AAAAAQAAAAEAAAAVAw==", "Power");
+        key("AAAAAQAAAAEAAABgAw==", "Home");
+        key("AAAAAgAAAJcAAAA8Aw==", "Prev");
+        key("AAAAAgAAAJcAAAA9Aw==", "Next");
+        key("AAAAAQAAAAEAAAAQAw==", "ChannelUp");
+        key("AAAAAQAAAAEAAAARAw==", "ChannelDown");
+        key("AAAAAQAAAAEAAAASAw==", "VolumeUp");
+        key("AAAAAQAAAAEAAAATAw==", "VolumeDown");
+        key("AAAAAQAAAAEAAAB0Aw==", "Up");
+        key("AAAAAQAAAAEAAAAzAw==", "Right");
+        key("AAAAAQAAAAEAAAA0Aw==", "Left");
+        key("AAAAAQAAAAEAAAB1Aw==", "Down");
+        key("AAAAAQAAAAEAAABlAw==", "Confirm");
+        key("AAAAAQAAAAEAAAAJAw==", "Num0");
+        key("AAAAAQAAAAEAAAAAAw==", "Num1");
+        key("AAAAAQAAAAEAAAABAw==", "Num2");
+        key("AAAAAQAAAAEAAAACAw==", "Num3");
+        key("AAAAAQAAAAEAAAADAw==", "Num4");
+        key("AAAAAQAAAAEAAAAEAw==", "Num5");
+        key("AAAAAQAAAAEAAAAFAw==", "Num6");
+        key("AAAAAQAAAAEAAAAGAw==", "Num7");
+        key("AAAAAQAAAAEAAAAHAw==", "Num8");
+        key("AAAAAQAAAAEAAAAIAw==", "Num9");
+        key("AAAAAgAAAJcAAAAlAw==", "Red");
+        key("AAAAAgAAAJcAAAAmAw==", "Green");
+        key("AAAAAgAAAJcAAAAnAw==", "Yellow");
+        key("AAAAAgAAAJcAAAAkAw==", "Blue");
     }
 
     private static void key(String code, String name) {

@@ -60,7 +60,7 @@ class SonyTest {
 
         val keys = linkedMapOf(
             R.id.iv_source to "CC", R.id.iv_skip_next to "Play", R.id.ll_help to "Help", R.id.ll_options to "Options",
-            R.id.ll_audio to "Audio", R.id.ll_return to "Back", R.id.iv_mute to "Mute", R.id.iv_menu to "SyncMenu",
+            R.id.ll_audio to "Audio", R.id.ll_return to "Return", R.id.iv_mute to "Mute", R.id.iv_menu to "SyncMenu",
             R.id.iv_power to "Power", R.id.iv_home to "Home", R.id.iv_fast_rewind to "Prev",
             R.id.iv_fast_forward to "Next", R.id.iv_ch_up to "ChannelUp", R.id.iv_ch_down to "ChannelDown",
             R.id.iv_vol_up to "VolumeUp", R.id.iv_vol_down to "VolumeDown", R.id.ll_remote_left to "Left",
