@@ -1,6 +1,7 @@
 package com.tools.remotetv2.airemote
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.connectsdk.TVConnectController
@@ -117,7 +118,9 @@ class SamsungTest {
         idleUntil("the app list") { list.adapter?.itemCount == 8 }
         list.measure(exactly(1000), exactly(2000))
         list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val tiles = (0 until 8).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertTrue(tiles.all { it.findViewById<ImageView>(R.id.icon_color).drawable != null })
+        tiles[0].performClick()
         awaitTvLine("launch 3201907018807 Netflix")
     }
 }
