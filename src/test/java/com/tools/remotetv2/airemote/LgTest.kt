@@ -88,6 +88,8 @@ class LgTest {
         val activity = Robolectric.buildActivity(ChannelActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rcv_list_channel)
         idleUntil("the LG apps") { list.adapter?.itemCount == 5 }
+        // The toolbar's help icon is hidden here, and its word takes no room.
+        assertEquals(0, (activity.findViewById<View>(R.id.iv_help).parent as View).width)
         list.measure(exactly(1000), exactly(4000))
         list.layout(0, 0, 1000, 4000)
         val rows = (0 until 5).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
