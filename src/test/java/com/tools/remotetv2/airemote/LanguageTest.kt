@@ -81,6 +81,9 @@ class LanguageTest {
         Locale.setDefault(Locale.US)
         val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, next).setup().get()
         assertEquals("es", onboarding.resources.configuration.locales[0].language)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("Siguiente", onboarding.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+            .findViewById<TextView>(R.id.tv_get_start).text.toString())
     }
 
     @Test
