@@ -88,6 +88,7 @@ class LgTest {
         val activity = Robolectric.buildActivity(ChannelActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rcv_list_channel)
         idleUntil("the LG apps") { list.adapter?.itemCount == 5 }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.progress_bar).visibility)
         // The toolbar's help icon is hidden here, and its word takes no room.
         assertEquals(0, (activity.findViewById<View>(R.id.iv_help).parent as View).width)
         list.measure(exactly(1000), exactly(4000))

@@ -1,10 +1,12 @@
 package com.tools.remotetv2.airemote
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.Vibrator
 import android.view.View
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -98,7 +100,12 @@ class SettingsTest {
         intent = started(settings).getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SENDTO, intent.action)
         assertEquals("mailto", intent.data!!.scheme)
-        settings.findViewById<View>(R.id.ll_privacy).performClick()
+        // On a small screen the last rows scroll into view.
+        val privacy = settings.findViewById<View>(R.id.ll_privacy)
+        generateSequence(privacy.parent) { it.parent }.filterIsInstance<ScrollView>().first().fullScroll(View.FOCUS_DOWN)
+        val shown = Rect()
+        assertTrue(privacy.getGlobalVisibleRect(shown) && shown.height() == privacy.height)
+        privacy.performClick()
         intent = started(settings)
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(SharePrefUtils.privacy, intent.dataString)

@@ -500,6 +500,7 @@ class ChannelActivity : BaseActivity<ChannelViewModel, ActivityChannelBinding>()
             // childList is appended last, which keeps the three preferred apps at the top.
             channelInfo.addAll(childList)
             channelLGAdapter?.addList(channelInfo)
+            mBinding.progressBar.gone()
             if (channelInfo.isNotEmpty()) {
                 mBinding.llStatus.gone()
             } else {
