@@ -1,11 +1,12 @@
 package com.tools.remotetv2.airemote.data.model
 
-import com.google.gson.TypeAdapter
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
-import com.google.gson.stream.JsonReader
-import com.google.gson.stream.JsonWriter
 import com.tools.remotetv2.airemote.R
+import java.lang.reflect.Type
 
 /**
  * One installed TV app. Field names are the keys of the entries in channels.json, where an entry's
@@ -19,11 +20,8 @@ data class ChannelModel(
     val name: String = ""
 )
 
-/** Reads a drawable's name as its id, and writes the id as a number. */
-class DrawableName : TypeAdapter<Int>() {
-    override fun write(writer: JsonWriter, value: Int?) {
-        writer.value(value)
-    }
-
-    override fun read(reader: JsonReader): Int = R.drawable::class.java.getField(reader.nextString()).getInt(null)
+/** Reads a drawable's name as its id. */
+class DrawableName : JsonDeserializer<Int> {
+    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): Int =
+        R.drawable::class.java.getField(json.asString).getInt(null)
 }
