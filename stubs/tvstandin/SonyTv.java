@@ -27,6 +27,7 @@ public class SonyTv extends HttpStandInTv {
 
     static {
         key("AAAAAgAAAKQAAAAQAw==", "CC");
+        key("AAAAAQAAAAEAAAAlAw==", "Input");
         key("AAAAAgAAAJcAAAAaAw==", "Play");
         key("AAAAAgAAAMQAAABNAw==", "Help");
         key("AAAAAgAAAJcAAAA2Aw==", "Options");

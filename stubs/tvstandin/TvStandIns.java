@@ -173,7 +173,7 @@ public class TvStandIns {
                 + "<specVersion><major>1</major><minor>0</minor></specVersion>\n"
                 + "<device>\n"
                 + "<deviceType>urn:schemas-upnp-org:device:tvdevice:1</deviceType>\n"
-                + "<friendlyName>" + escape(tv.friendlyName) + "</friendlyName>\n"
+                + (tv.friendlyName == null ? "" : "<friendlyName>" + escape(tv.friendlyName) + "</friendlyName>\n")
                 + "<manufacturer>" + escape(tv.manufacturer) + "</manufacturer>\n"
                 + "<modelName>" + escape(tv.modelName) + "</modelName>\n"
                 + "<UDN>uuid:" + tv.uuid() + "</UDN>\n"

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.connectsdk.TVConnectController
+import com.connectsdk.discovery.DiscoveryManager
 import com.tools.remotetv2.airemote.dialog.DisconnectTVDialog
 import com.tools.remotetv2.airemote.dialog.PairingCodeDialog
 import com.tools.remotetv2.airemote.ui.how_to_use.GuideActivity
@@ -40,11 +41,12 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ConnectTest {
     private val lg = LgTv("127.0.0.2", "LG webOS TV", "OLED55C1", "LG Electronics")
+    private val livingRoom = GenericTv("127.0.0.3", "Living Room TV", "SmartTV 1", "Generic")
     private lateinit var tvs: TvStandIns
 
     @Before
     fun setUp() {
-        tvs = TvStandIns.start(lg, GenericTv("127.0.0.3", "Living Room TV", "SmartTV 1", "Generic"))
+        tvs = TvStandIns.start(lg, livingRoom)
         TvStandIns.clearLines()
     }
 
@@ -123,6 +125,22 @@ class ConnectTest {
         // Tapped again, the row connects anew.
         row.performClick()
         idleUntil("the new connection") { TVConnectController.getInstance().isConnected }
+    }
+
+    @Test
+    fun aClosedSearchScreenHearsNoMoreAndATvWithoutANameIsListedByItsModel() {
+        val closed = Robolectric.buildActivity(SearchDeviceActivity::class.java).setup()
+        closed.pause().stop().destroy()
+        val before = searchRows(closed.get()).map { it.first }
+        // A TV that discovery has not met yet (a rerun finds the earlier one), with no friendly name.
+        val ip = (8..254).map { "127.0.0.$it" }
+            .first { ip -> DiscoveryManager.getInstance().compatibleDevices.values.none { it.ipAddress == ip } }
+        tvs.stop()
+        tvs = TvStandIns.start(lg, livingRoom, GenericTv(ip, null, "SmartTV $ip", "Generic"))
+        val search = Robolectric.buildActivity(SearchDeviceActivity::class.java).setup().get()
+        DiscoveryManager.getInstance().start()
+        idleUntil("the TV without a name in the list") { searchRows(search).any { it.first == "SmartTV $ip" } }
+        assertEquals(before, searchRows(closed.get()).map { it.first })
     }
 
     @Test

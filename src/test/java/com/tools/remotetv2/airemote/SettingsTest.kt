@@ -132,5 +132,9 @@ class SettingsTest {
         assertEquals(MainActivity::class.java.name, started(language).component!!.className)
         assertEquals("hi", EasyPreferences.defaultPrefs(language).getString(Constant.KEY_LANGUAGE, ""))
         assertEquals("hi", Locale.getDefault().language)
+        // Opened again, Done with no new pick keeps the saved language.
+        val again = Robolectric.buildActivity(LanguageScreenITGActivity::class.java, intent).setup().get()
+        again.findViewById<View>(R.id.iv_done).performClick()
+        assertEquals("hi", EasyPreferences.defaultPrefs(again).getString(Constant.KEY_LANGUAGE, ""))
     }
 }

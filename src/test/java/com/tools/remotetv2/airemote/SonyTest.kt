@@ -7,6 +7,7 @@ import com.connectsdk.TVConnectController
 import com.tools.remotetv2.airemote.dialog.DialogPinCode
 import com.tools.remotetv2.airemote.ui.main.tab.channel.ChannelActivity
 import com.tools.remotetv2.airemote.ui.main.tab.remote.RemoteActivity
+import com.tools.remotetv2.airemote.ui.main.tab.remote.sony.SonyFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -59,7 +60,7 @@ class SonyTest {
         idleUntil("registration with the PIN") { !dialog.isShowing }
 
         val keys = linkedMapOf(
-            R.id.iv_source to "CC", R.id.iv_skip_next to "Play", R.id.ll_help to "Help", R.id.ll_options to "Options",
+            R.id.iv_source to "Input", R.id.iv_skip_next to "Play", R.id.ll_help to "Help", R.id.ll_options to "Options",
             R.id.ll_audio to "Audio", R.id.ll_return to "Return", R.id.iv_mute to "Mute", R.id.iv_menu to "SyncMenu",
             R.id.iv_power to "Power", R.id.iv_home to "Home", R.id.iv_fast_rewind to "Prev",
             R.id.iv_fast_forward to "Next", R.id.iv_ch_up to "ChannelUp", R.id.iv_ch_down to "ChannelDown",
@@ -84,6 +85,19 @@ class SonyTest {
             swipe(pad, move.first, move.second)
             awaitTvLine("IRCC $key")
         }
+    }
+
+    @Test
+    fun registrationFailingAfterTheRemoteIsLeftClosesThePinDialog() {
+        val activity = Robolectric.buildActivity(RemoteActivity::class.java).setup().get()
+        idleUntil("the PIN dialog") { ShadowDialog.getLatestDialog() is DialogPinCode }
+        val dialog = ShadowDialog.getLatestDialog() as DialogPinCode
+        tvs.stop()
+        dialog.findViewById<EditText>(R.id.edt_pinCodeInput).setText("0000")
+        dialog.findViewById<View>(R.id.tv_ok).performClick()
+        // The user leaves the Sony remote before the failure comes back.
+        activity.supportFragmentManager.run { beginTransaction().remove(fragments.first { it is SonyFragment }).commitNow() }
+        idleUntil("the failed registration") { !dialog.isShowing }
     }
 
     @Test

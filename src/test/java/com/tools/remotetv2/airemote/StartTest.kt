@@ -6,9 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.tools.remotetv2.airemote.ui.base.BaseActivity
 import com.tools.remotetv2.airemote.ui.language.LanguageScreenITGActivity
+import com.tools.remotetv2.airemote.ui.splash.SplashActivity
+import com.tools.remotetv2.airemote.utils.RemoteConfigUtils
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +40,26 @@ class StartTest {
         assertEquals(LanguageScreenITGActivity::class.java, activity.javaClass)
         // App injected the screen: its data manager answers from the preference store (no language chosen yet).
         assertFalse((activity as BaseActivity<*, *>).dataManager.getFirstLanguage())
+    }
+
+    @Test
+    fun splashGoesOnWhenConfigArrivesAfterTheLastTickAndNotOnceLeft() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val late = Robolectric.buildActivity(SplashActivity::class.java).create().get()
+        // The fetch's answer is held back, then comes between the timer's last tick (6.4 s) and its end (6.5 s).
+        RemoteConfigUtils.init(object : RemoteConfigUtils.Listener {
+            override fun loadSuccess() {}
+        })
+        looper.idleFor(Duration.ofMillis(6450))
+        late.loadSuccess()
+        looper.idleFor(Duration.ofMillis(100))
+        assertEquals(LanguageScreenITGActivity::class.java.name, shadowOf(late).nextStartedActivity?.component?.className)
+
+        val left = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        left.get().onBackPressedDispatcher.onBackPressed()
+        left.pause().stop().destroy()
+        looper.idleFor(Duration.ofSeconds(10))
+        assertNull(shadowOf(left.get()).nextStartedActivity)
     }
 
     private fun printTexts(v: View) {

@@ -23,18 +23,16 @@ class DialogRateApp(var activity: Activity, var onRating: () -> Unit) :
 
         dataBinding.tvRateNow.setOnClickListener {
 
-            // A zero rating shows this prompt and then also takes the rating <= 3 branch below, so
-            // it thanks the user and dismisses.
+            // A zero rating only shows this prompt and keeps the dialog open.
             if (dataBinding.simpleRatingBar.rating == 0f) {
                 Toast.makeText(
                     activity,
                     activity.resources.getString(R.string.please_feedback),
                     Toast.LENGTH_SHORT
                 ).show()
-            }
-            // Ratings up to 3 only thank the user and close. Anything above 3, e.g. 3.5, calls
-            // onRating.
-            if (dataBinding.simpleRatingBar.rating <= 3f) {
+            } else if (dataBinding.simpleRatingBar.rating <= 3f) {
+                // Other ratings up to 3 only thank the user and close. Anything above 3, e.g. 3.5,
+                // calls onRating.
                 Toast.makeText(activity, R.string.thank_for_your_feedback, Toast.LENGTH_SHORT)
                     .show()
                 this.dismiss()

@@ -6,8 +6,8 @@ import java.util.TimeZone
 
 object TimerUtils {
     fun convertTimeMilliToString(timeMillis: Long): String {
-        // hh is a 12-hour field with no AM/PM marker, so morning and evening times format alike.
-        val sdf = SimpleDateFormat("MM/dd/yyyy hh:mm")
+        // HH is the 24-hour field, so morning and evening times stay apart.
+        val sdf = SimpleDateFormat("MM/dd/yyyy HH:mm")
         sdf.timeZone = TimeZone.getDefault()
         val calendar = Date()
         // A 10-digit value is taken as seconds rather than milliseconds

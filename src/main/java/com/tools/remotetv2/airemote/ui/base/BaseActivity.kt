@@ -128,8 +128,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     }
 
     fun showLoading() {
-        // The isShowing checks make repeated show or hide calls no-ops. Both are skipped while the
-        // activity is finishing.
+        // The isShowing checks make repeated show or hide calls no-ops. Showing is skipped while the
+        // activity is finishing; hiding is not, so the dialog goes with it.
         if (!mProgressDialog.isShowing && !isFinishing) {
             printLog("showLoading")
             mProgressDialog.show()
@@ -138,7 +138,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     }
 
     fun hideLoading() {
-        if (mProgressDialog.isShowing && !isFinishing) {
+        if (mProgressDialog.isShowing) {
             printLog("hideProgress")
 
             mProgressDialog.dismiss()

@@ -124,10 +124,10 @@ class LanguageScreenITGActivity : BaseActivity<LanguageViewModel, ActivityScreen
                         }
                     },3000)
                 }else{
-                    // From settings with no new tap, KEY_LANGUAGE is overwritten with "en" and
-                    // applied again before main opens.
+                    // From settings with no new tap, the saved language is kept in KEY_LANGUAGE
+                    // and applied again before main opens.
                     if(!isChooseLanguage){
-                        EasyPreferences.set(prefs,Constant.KEY_LANGUAGE,"en")
+                        EasyPreferences.set(prefs,Constant.KEY_LANGUAGE,selectedLanguage)
                         setLocale()
                     }
                     startMainOrOnBoarding()

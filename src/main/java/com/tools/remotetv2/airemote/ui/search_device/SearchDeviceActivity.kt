@@ -496,7 +496,7 @@ private fun getArrayTV(data: ArrayList<ConnectableDevice>): ArrayList<SmartTVMod
             // LG entries reported through the DLNA service are left out, both for a new group and
             // when joining an existing one. A group created from such an entry still gets added,
             // with an empty arrType.
-            if (connectableDevice.friendlyName.contains("LG")) {
+            if (connectableDevice.friendlyName?.contains("LG") == true) {
                 if (connectableDevice.serviceId == "DLNA") {
                     printLog("getArrayTV: LG_DLNA")
                 } else {
@@ -511,7 +511,7 @@ private fun getArrayTV(data: ArrayList<ConnectableDevice>): ArrayList<SmartTVMod
                 var check = 0
                 for (position in arrayTv.indices) {
                     if (tvName.equals(arrayTv[position].tvName, true)) {
-                        if (connectableDevice.friendlyName.contains("LG")) {
+                        if (connectableDevice.friendlyName?.contains("LG") == true) {
                             if (connectableDevice.serviceId == "DLNA") {
                                 printLog("getArrayTV: LG_DLNA")
                             } else {
@@ -634,6 +634,7 @@ override fun onDiscoveryFailed(manager: DiscoveryManager?, error: ServiceCommand
 }
 
 override fun onDestroy() {
+    DiscoveryManager.getInstance().removeListener(this)
     super.onDestroy()
 }
 

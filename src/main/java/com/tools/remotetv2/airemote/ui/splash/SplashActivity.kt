@@ -40,6 +40,7 @@ class SplashActivity :
     private var getConfigSuccess = false
     private var isRemoteLoading = false
     private var canPersonalized = true
+    private var countDownTimer: CountDownTimer? = null
     override fun getContentView(): Int {
         return R.layout.activity_splash
     }
@@ -90,7 +91,7 @@ class SplashActivity :
 
         // Proceeds once config is loaded and at least 1.5 s have passed. For example, config
         // arriving at 300 ms continues at the first tick under 5000, about 1500 ms in.
-        object : CountDownTimer(6500, 100) {
+        countDownTimer = object : CountDownTimer(6500, 100) {
             override fun onTick(millisUntilFinished: Long) {
                 Log.d("SplashLog", " loadingRemoteConfig onTick == $millisUntilFinished")
                 if (getConfigSuccess && millisUntilFinished < 5000L) {
@@ -102,10 +103,9 @@ class SplashActivity :
             }
 
             override fun onFinish() {
-                // Config never arrived within 6.5 s, so continue without it.
-                if (!getConfigSuccess) {
-                    checkRemoteConfigResult() // bắt đầu load ad
-                }
+                // No tick has gone on by 6.5 s (config came after the last tick, or never came),
+                // so continue now.
+                checkRemoteConfigResult() // bắt đầu load ad
             }
         }.start()
     }
@@ -220,6 +220,12 @@ class SplashActivity :
             this.resources
                 .updateConfiguration(config, this.resources.displayMetrics)
         }
+    }
+
+    override fun onDestroy() {
+        // A splash left early stops its timer, so it no longer goes on to the next screen.
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {

@@ -5,6 +5,7 @@ package com.tools.remotetv2.airemote.utils.remote.sony
  */
 enum class SonyButtonKeyCode(val value: String) {
     CC("AAAAAgAAAKQAAAAQAw=="),
+    Input("AAAAAQAAAAEAAAAlAw=="),
     Play("AAAAAgAAAJcAAAAaAw=="),
     Help("AAAAAgAAAMQAAABNAw=="),
     Options("AAAAAgAAAJcAAAA2Aw=="),

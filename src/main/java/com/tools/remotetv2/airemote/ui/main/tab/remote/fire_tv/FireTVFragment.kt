@@ -277,10 +277,6 @@ class FireTVFragment
     }
 
     private fun power() {
-        if (RemoteConfigUtils.getIsShowRate() && !SharePrefUtils.isRated(requireContext())) {
-            requireActivity().showRateDialog(false)
-        }
-
         try {
             ViewUtils.provideHapticFeedback(context, 100)
             // Power and d-pad keys require both a live connection and a Fire TV device. Otherwise

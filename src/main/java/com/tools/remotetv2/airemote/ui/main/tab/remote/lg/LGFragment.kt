@@ -106,8 +106,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
             actionPlayPause()
         }
         dataBinding.ivPower.setOnClickListener {
-            // The rate prompt is checked here, before the purchase limit, and checked again inside
-            // power() when the press is allowed.
+            // The rate prompt is checked here, before the purchase limit.
             if (RemoteConfigUtils.getIsShowRate() && !SharePrefUtils.isRated(requireContext())) {
                 requireActivity().showRateDialog(false)
             }
@@ -242,10 +241,6 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
      * after the purchase-limit check.
      */
     private fun power() {
-        // Showing the rate prompt does not stop the command: the power toggle below still runs.
-        if (RemoteConfigUtils.getIsShowRate() && !SharePrefUtils.isRated(requireContext())) {
-            requireActivity().showRateDialog(false)
-        }
         try {
             ViewUtils.provideHapticFeedback(context, 100)
             if (TVConnectController.getInstance().isConnected && TVType.isLGTV(TVConnectController.getInstance().connectableDevice)) {

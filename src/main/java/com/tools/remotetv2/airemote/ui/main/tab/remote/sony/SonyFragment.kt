@@ -55,7 +55,7 @@ class SonyFragment : BaseFragment<RemoteViewModel, FragmentRemoteSonyBinding>() 
                                 // time a code is generated.
                                 override fun onDevicePincodeGenerated(isAuthorized: Boolean) {
                                     // Ask the user for the PIN shown on the TV, then register with it
-                                    dialog = DialogPinCode(requireActivity(), true) { pinCode ->
+                                    dialog = DialogPinCode(activity ?: return, true) { pinCode ->
                                         RemoteSonyManager.getInstance()
                                             .accessControlWithPIN(requireActivity(), pinCode,
                                                 RemoteSonyManager.TEST_IP,
@@ -82,7 +82,7 @@ class SonyFragment : BaseFragment<RemoteViewModel, FragmentRemoteSonyBinding>() 
 
                                                     override fun onFailedToConnect() {
                                                         showToast(context,
-                                                            requireContext().getString(R.string.error))
+                                                            context?.getString(R.string.error).orEmpty())
                                                         // A connection failure during registration closes
                                                         // the dialog, so pairing has to start over from
                                                         // initView.
@@ -153,7 +153,7 @@ class SonyFragment : BaseFragment<RemoteViewModel, FragmentRemoteSonyBinding>() 
         }
 
         dataBinding.ivSource.setOnClickListener {
-            sonyButtonPress(SonyButtonKeyCode.CC.value)
+            sonyButtonPress(SonyButtonKeyCode.Input.value)
         }
         dataBinding.ivSkipNext.setOnClickListener {
             sonyButtonPress(SonyButtonKeyCode.Play.value)
