@@ -37,7 +37,7 @@ import tvstandin.LgTv
 import tvstandin.TvStandIns
 import java.time.Duration
 
-/** Job 5: the search screen finds the stand-in TVs, pairs the LG by PIN, disconnects; Wi-Fi state, reload, help. */
+/** The search screen finds the stand-in TVs, pairs the LG by PIN, disconnects; Wi-Fi state, reload, help. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectTest {
     private val lg = LgTv("127.0.0.2", "LG webOS TV", "OLED55C1", "LG Electronics")

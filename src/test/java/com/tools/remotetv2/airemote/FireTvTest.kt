@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import tvstandin.FireTv
 import tvstandin.TvStandIns
 
-/** Jobs 9 and 12 (Fire TV): the remote over ADB and the device's capabilities; the app list. */
+/** Fire TV: the remote over ADB and the device's capabilities; the app list. */
 @RunWith(RobolectricTestRunner::class)
 class FireTvTest {
     private lateinit var tvs: TvStandIns

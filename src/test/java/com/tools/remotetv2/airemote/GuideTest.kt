@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
-/** Job 15: the guide's pages advance with Next and with their dots; the last Next closes the guide. */
+/** The guide's pages advance with Next and with their dots; the last Next closes the guide. */
 @RunWith(RobolectricTestRunner::class)
 class GuideTest {
     @Test

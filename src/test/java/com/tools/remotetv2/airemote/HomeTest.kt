@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import tvstandin.GenericTv
 import tvstandin.TvStandIns
 
-/** Job 4: home shows whether a TV is connected and its type, and opens each screen. */
+/** Home shows whether a TV is connected and its type, and opens each screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private var tvs: TvStandIns? = null

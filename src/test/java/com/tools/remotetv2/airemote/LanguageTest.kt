@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.Locale
 
-/** Job 2: the first-run language choice → "applying" → onboarding, in the chosen locale. */
+/** The first-run language choice → "applying" → onboarding, in the chosen locale. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageTest {
     private val defaultLocale = Locale.getDefault()

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import tvstandin.LgTv
 import tvstandin.TvStandIns
 
-/** Jobs 7 and 12 (LG): the LG remote's keys reach the LG stand-in; the channels screen lists its apps and launches one. */
+/** LG: the LG remote's keys reach the LG stand-in; the channels screen lists its apps and launches one. */
 @RunWith(RobolectricTestRunner::class)
 class LgTest {
     private val lg = LgTv("127.0.0.2", "LG webOS TV", "OLED55C1", "LG Electronics")

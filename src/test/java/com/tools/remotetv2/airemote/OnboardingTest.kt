@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 3: the four onboarding pages, Next on each, Get started on the last → home. */
+/** The four onboarding pages, Next on each, Get started on the last → home. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import tvstandin.GenericTv
 import tvstandin.TvStandIns
 
-/** Job 11: the generic remote's keys and keyboard text reach a TV of no known brand; without a TV it opens the search. */
+/** The generic remote's keys and keyboard text reach a TV of no known brand; without a TV it opens the search. */
 @RunWith(RobolectricTestRunner::class)
 class OtherRemoteTest {
     private lateinit var tvs: TvStandIns

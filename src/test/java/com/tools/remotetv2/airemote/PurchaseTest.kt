@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 16: the paywall's two offers, the unpaid answer of billing, and the success screen after a purchase. */
+/** The paywall's two offers, the unpaid answer of billing, and the success screen after a purchase. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
     @After

@@ -59,7 +59,7 @@ fun rate(dialog: DialogRateApp, stars: Int) {
     assertFalse(dialog.isShowing)
 }
 
-/** Job 18: power, home and OK prompt for a rating while the app is not rated; a good rating stops the prompt. */
+/** Power, home and OK prompt for a rating while the app is not rated; a good rating stops the prompt. */
 @RunWith(RobolectricTestRunner::class)
 class RateTest {
     private val lg = LgTv("127.0.0.2", "LG webOS TV", "OLED55C1", "LG Electronics")

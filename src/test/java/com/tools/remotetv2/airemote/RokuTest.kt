@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import tvstandin.RokuTv
 import tvstandin.TvStandIns
 
-/** Jobs 8 and 12 (Roku): the remote's keys, touch pad and voice text over ECP; the channel list. */
+/** Roku: the remote's keys, touch pad and voice text over ECP; the channel list. */
 @RunWith(RobolectricTestRunner::class)
 class RokuTest {
     private lateinit var tvs: TvStandIns

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import tvstandin.SamsungTv
 import tvstandin.TvStandIns
 
-/** Jobs 5, 6 and 12 (Samsung): connecting through the fallback to port 8001, the remote's keys, the app list. */
+/** Samsung: connecting through the fallback to port 8001, the remote's keys, the app list. */
 @RunWith(RobolectricTestRunner::class)
 class SamsungTest {
     private lateinit var tvs: TvStandIns

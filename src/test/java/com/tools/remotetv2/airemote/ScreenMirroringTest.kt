@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 13: the start button opens the Wi-Fi display settings, else the cast settings, else says it is unsupported. */
+/** The start button opens the Wi-Fi display settings, else the cast settings, else says it is unsupported. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenMirroringTest {
     private fun filter(action: String) = IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT) }

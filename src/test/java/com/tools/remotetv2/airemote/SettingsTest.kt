@@ -34,7 +34,7 @@ import tvstandin.LgTv
 import tvstandin.TvStandIns
 import java.util.Locale
 
-/** Job 14: the settings screen's vibrate switch, rows, Wi-Fi state and version. */
+/** The settings screen's vibrate switch, rows, Wi-Fi state and version. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val locale = Locale.getDefault()

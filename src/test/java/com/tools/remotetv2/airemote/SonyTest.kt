@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import tvstandin.SonyTv
 import tvstandin.TvStandIns
 
-/** Jobs 10 and 12 (Sony): PIN pairing, then IRCC keys; the app list. */
+/** Sony: PIN pairing, then IRCC keys; the app list. */
 @RunWith(RobolectricTestRunner::class)
 class SonyTest {
     private lateinit var tvs: TvStandIns

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
 
-/** Job 1 (and the README's start command): launcher → App → Splash → language screen, printed with its texts. */
+/** The README's start command: launcher → App → Splash → language screen, printed with its texts. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test

@@ -19,7 +19,7 @@ import tvstandin.GenericTv
 import tvstandin.TvStandIns
 import java.time.Duration
 
-/** Job 17: the generic remote's power key works five times without a purchase, then opens the paywall. */
+/** The generic remote's power key works five times without a purchase, then opens the paywall. */
 @RunWith(RobolectricTestRunner::class)
 class TrialLimitTest {
     private lateinit var tvs: TvStandIns
