@@ -48,7 +48,7 @@ public class RokuService extends DeviceService implements KeyControl {
                 int code = c.getResponseCode();
                 c.disconnect();
                 if (listener == null) return;
-                if (code == 200) Util.runOnUI(() -> listener.onSuccess(key));
+                if (code == HttpURLConnection.HTTP_OK) Util.runOnUI(() -> listener.onSuccess(key));
                 else Util.runOnUI(() -> listener.onError(new ServiceCommandError(code, "HTTP " + code)));
             } catch (IOException e) {
                 if (listener != null) Util.runOnUI(() -> listener.onError(new ServiceCommandError(0, e.toString())));

@@ -9,6 +9,7 @@ import com.tools.remotetv2.airemote.ui.language.LanguageScreenITGActivity
 import com.tools.remotetv2.airemote.ui.onboarding.OnBoardingActivity
 import com.tools.remotetv2.airemote.utils.Constant
 import com.tools.remotetv2.airemote.utils.EasyPreferences
+import com.tools.remotetv2.airemote.utils.tracking.KEY_TRACKING_SCREEN_FROM
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,7 +34,7 @@ class LanguageTest {
     /** Opens the language screen as the splash screen does. */
     private fun openFromSplash(): LanguageScreenITGActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), LanguageScreenITGActivity::class.java)
-            .putExtra("key_tracking_screen_from", "SplashActivity")
+            .putExtra(KEY_TRACKING_SCREEN_FROM, "SplashActivity")
         return Robolectric.buildActivity(LanguageScreenITGActivity::class.java, intent).setup().get()
     }
 

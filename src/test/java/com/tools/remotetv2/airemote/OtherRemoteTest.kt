@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.connectsdk.TVConnectController
+import com.connectsdk.service.WebSocketTVService
 import com.tools.remotetv2.airemote.dialog.DialogKeyboard
 import com.tools.remotetv2.airemote.ui.main.tab.remote.RemoteActivity
 import com.tools.remotetv2.airemote.ui.main.tab.remote.other.OtherRemoteFragment
@@ -59,7 +60,7 @@ class OtherRemoteTest {
     @Test
     fun keysAndKeyboardTextReachTheTv() {
         TVConnectController.getInstance().volume = -1f
-        connectStandIn("WebSocket TV")
+        connectStandIn(WebSocketTVService.ID)
         idleUntil("the TV's volume") { TVConnectController.getInstance().volume == 0.2f }
         val activity = otherRemote()
         for ((id, line) in keys) {

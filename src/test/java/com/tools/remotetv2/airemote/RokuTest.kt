@@ -2,6 +2,7 @@ package com.tools.remotetv2.airemote
 
 import android.app.Activity
 import android.content.Intent
+import android.speech.RecognizerIntent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.connectsdk.TVConnectController
@@ -68,9 +69,9 @@ class RokuTest {
         TvStandIns.clearLines()
         activity.findViewById<View>(R.id.iv_record).performClick()
         val speech = shadowOf(activity).nextStartedActivityForResult
-        assertEquals("android.speech.action.RECOGNIZE_SPEECH", speech.intent.action)
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.intent.action)
         shadowOf(activity).receiveResult(speech.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra("android.speech.extra.RESULTS", arrayListOf("hi yo")))
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("hi yo")))
         awaitTvLine("keypress Lit_o")
         assertEquals(listOf("h", "i", "%20", "y", "o").map { "[Roku Express] keypress Lit_$it" }, TvStandIns.lines())
 

@@ -47,7 +47,7 @@ class SamsungTest {
     private fun connect() {
         val device = connectStandIn("Samsung")
         SamSungRemoteController.getInstance(RuntimeEnvironment.getApplication())
-            .connect(device.ipAddress, 8001, true, object : SamsungRemoteManager.SamsungConnectListener {
+            .connect(device.ipAddress, SamsungTv.PORT, true, object : SamsungRemoteManager.SamsungConnectListener {
                 override fun onSuccess() {}
                 override fun onFailure(str: String) {}
             })

@@ -3,6 +3,7 @@ package com.tools.remotetv2.airemote
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.provider.Settings
 import android.view.View
 import com.tools.remotetv2.airemote.ui.main.tab.screen_mirroring.ScreenMirroringActivity
 import org.junit.Assert.assertEquals
@@ -33,9 +34,9 @@ class ScreenMirroringTest {
         assertEquals(app.getString(R.string.device_not_supported), ShadowToast.getTextOfLatestToast())
 
         // Only the cast settings exist: the fallback opens them.
-        shadowOf(app.packageManager).addIntentFilterForActivity(settings, filter("android.settings.CAST_SETTINGS"))
+        shadowOf(app.packageManager).addIntentFilterForActivity(settings, filter(Settings.ACTION_CAST_SETTINGS))
         start.performClick()
-        assertEquals("android.settings.CAST_SETTINGS", shadowOf(activity).nextStartedActivity.action)
+        assertEquals(Settings.ACTION_CAST_SETTINGS, shadowOf(activity).nextStartedActivity.action)
 
         // The Wi-Fi display settings exist: they are opened first.
         shadowOf(app.packageManager).addIntentFilterForActivity(settings, filter("android.settings.WIFI_DISPLAY_SETTINGS"))

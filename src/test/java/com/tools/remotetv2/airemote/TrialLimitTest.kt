@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import com.ads.gam.billing.AppPurchase
 import com.connectsdk.TVConnectController
+import com.connectsdk.service.WebSocketTVService
 import com.tools.remotetv2.airemote.ui.iap.IAPActivity
 import com.tools.remotetv2.airemote.ui.main.tab.remote.RemoteActivity
 import org.junit.After
@@ -27,7 +28,7 @@ class TrialLimitTest {
     @Before
     fun setUp() {
         tvs = TvStandIns.start(GenericTv("127.0.0.3", "Living Room TV", "SmartTV 1", "Generic"))
-        connectStandIn("WebSocket TV")
+        connectStandIn(WebSocketTVService.ID)
         TvStandIns.clearLines()
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProviders
 import com.tools.remotetv2.airemote.App
+import com.tools.remotetv2.airemote.BR
 import com.tools.remotetv2.airemote.R
 import com.tools.remotetv2.airemote.data.DataManager
 import com.tools.remotetv2.airemote.data.scheduler.ISchedulerProvider
@@ -26,6 +27,7 @@ import com.tools.remotetv2.airemote.utils.EasyPreferences
 import com.tools.remotetv2.airemote.utils.RemoteConfigUtils
 import com.tools.remotetv2.airemote.utils.ext.printLog
 import com.tools.remotetv2.airemote.utils.tracking.ITGTrackingHelper
+import com.tools.remotetv2.airemote.utils.tracking.KEY_TRACKING_SCREEN_FROM
 import com.tools.remotetv2.airemote.utils.tracking.Routes
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -79,14 +81,14 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
 
         mBinding = DataBindingUtil.setContentView(this, getContentView())
         mViewModel = ViewModelProviders.of(this, factory).get(createViewModel())
-        mBinding.setVariable(2, mViewModel)
+        mBinding.setVariable(BR.viewModel, mViewModel)
 
         var className = javaClass.simpleName
 
         ITGTrackingHelper.addScreenTrack(className)
         // Screen-move tracking runs only when the launching intent names the previous screen.
-        if (intent.getStringExtra("key_tracking_screen_from") != null){
-            Routes.addTrackingMoveScreen(intent.getStringExtra("key_tracking_screen_from").toString() , className)
+        if (intent.getStringExtra(KEY_TRACKING_SCREEN_FROM) != null){
+            Routes.addTrackingMoveScreen(intent.getStringExtra(KEY_TRACKING_SCREEN_FROM).toString() , className)
         }
 
 

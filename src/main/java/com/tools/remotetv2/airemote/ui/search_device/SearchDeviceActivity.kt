@@ -56,6 +56,7 @@ import com.tools.remotetv2.airemote.utils.ext.click
 import com.tools.remotetv2.airemote.utils.remote.other.SamSungRemoteController
 import com.tools.remotetv2.airemote.utils.remote.other.SamsungRemoteManager
 import com.tools.remotetv2.airemote.utils.tracking.ITGTrackingHelper
+import com.tools.remotetv2.airemote.utils.tracking.KEY_TRACKING_SCREEN_FROM
 import com.tools.remotetv2.airemote.utils.tracking.Routes
 import org.greenrobot.eventbus.EventBus
 import kotlin.reflect.KClass
@@ -231,7 +232,7 @@ override fun bindView() {
     mBinding.btnConnect.click {
         val mWifiManager = getSystemService(Context.WIFI_SERVICE) as WifiManager
         if (!mWifiManager.isWifiEnabled) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 try {
                     startActivity(Intent(Settings.Panel.ACTION_WIFI).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 } catch (e: Exception) {
@@ -657,9 +658,7 @@ override fun onBackPressed() {
             super.onNextAction()
             // A missing extra gives null, so only a launch from MainActivity
             // goes on to the remote screen. Every other launch just finishes.
-            if (intent.getStringExtra("key_tracking_screen_from")
-                    ?.toString() == "MainActivity"
-            ) {
+            if (intent.getStringExtra(KEY_TRACKING_SCREEN_FROM) == "MainActivity") {
                 Routes.startREmoteActivity2(this@SearchDeviceActivity,resultLauncherRemoteActivity)
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
 

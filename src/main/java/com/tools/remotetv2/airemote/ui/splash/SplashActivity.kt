@@ -26,6 +26,7 @@ import com.tools.remotetv2.airemote.utils.RemoteConfigUtils
 import com.tools.remotetv2.airemote.utils.ext.isNetwork
 import com.tools.remotetv2.airemote.utils.ext.visible
 import com.tools.remotetv2.airemote.utils.tracking.ITGTrackingHelper
+import com.tools.remotetv2.airemote.utils.tracking.KEY_TRACKING_SCREEN_FROM
 import java.util.Locale
 import kotlin.reflect.KClass
 
@@ -197,7 +198,7 @@ class SplashActivity :
         setLocale()
         showActivity(
             LanguageScreenITGActivity::class.java,
-            bundleOf("key_tracking_screen_from" to this.javaClass.simpleName)
+            bundleOf(KEY_TRACKING_SCREEN_FROM to this.javaClass.simpleName)
         )
         finish()
     }

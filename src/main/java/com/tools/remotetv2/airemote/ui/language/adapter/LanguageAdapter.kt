@@ -57,11 +57,11 @@ class LanguageAdapter(
             if (item.isLanguageSelected) {
                 binding.cbLanguageSelected.isSelected = true
                 binding.container.setStrokeColor(Color.parseColor("#FFB800"))
-                binding.container.setCardBackgroundColor(Color.parseColor("#FFFFFF"))
+                binding.container.setCardBackgroundColor(Color.WHITE)
             } else {
                 binding.cbLanguageSelected.isSelected = false
                 binding.container.setStrokeColor(Color.parseColor("#D3D3D3"))
-                binding.container.setCardBackgroundColor(Color.parseColor("#FFFFFF"))
+                binding.container.setCardBackgroundColor(Color.WHITE)
             }
 
             // Sub-items show only when expanded and expandable.

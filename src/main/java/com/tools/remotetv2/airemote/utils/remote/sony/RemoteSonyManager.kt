@@ -71,15 +71,15 @@ class RemoteSonyManager private constructor() {
         )
         executor.execute {
             val answer = post(tvIp, "/sony/accessControl", rpc("actRegister", params), JSON, headers)
-            if (answer?.code == 200) {
+            if (answer?.code == HttpURLConnection.HTTP_OK) {
                 authCookie = answer.cookie
             }
             onMain {
                 when {
                     answer == null -> listener.onFailedToConnect()
-                    answer.code == 200 -> listener.onDeviceRegistrationCompleted(true)
-                    answer.code == 401 && pin == null -> listener.onDevicePincodeGenerated(false)
-                    answer.code == 401 -> listener.onDeviceRegistrationCompleted(false)
+                    answer.code == HttpURLConnection.HTTP_OK -> listener.onDeviceRegistrationCompleted(true)
+                    answer.code == HttpURLConnection.HTTP_UNAUTHORIZED && pin == null -> listener.onDevicePincodeGenerated(false)
+                    answer.code == HttpURLConnection.HTTP_UNAUTHORIZED -> listener.onDeviceRegistrationCompleted(false)
                     else -> listener.onFailedToConnect()
                 }
             }
@@ -98,8 +98,8 @@ class RemoteSonyManager private constructor() {
                 mapOf("SOAPACTION" to "\"urn:schemas-sony-com:service:IRCC:1#X_SendIRCC\""))
             onMain {
                 when (answer?.code) {
-                    200 -> listener.onCommandSucceeded()
-                    401, 403 -> listener.onUnauthorizedError()
+                    HttpURLConnection.HTTP_OK -> listener.onCommandSucceeded()
+                    HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN -> listener.onUnauthorizedError()
                     else -> listener.onOtherErrors()
                 }
             }
@@ -112,7 +112,7 @@ class RemoteSonyManager private constructor() {
         executor.execute {
             val apps = try {
                 post(ip, "/sony/appControl", rpc("getApplicationList", JSONArray()), JSON)
-                    ?.takeIf { it.code == 200 }
+                    ?.takeIf { it.code == HttpURLConnection.HTTP_OK }
                     ?.let { answer ->
                         val list = JSONObject(answer.body).getJSONArray("result").getJSONArray(0)
                         ArrayList((0 until list.length()).map {
@@ -136,7 +136,7 @@ class RemoteSonyManager private constructor() {
         val params = JSONArray().put(JSONObject().put("uri", app.uri))
         executor.execute {
             val answer = post(ip, "/sony/appControl", rpc("setActiveApp", params), JSON)
-            val accepted = answer?.code == 200 &&
+            val accepted = answer?.code == HttpURLConnection.HTTP_OK &&
                 runCatching { !JSONObject(answer.body).has("error") }.getOrDefault(false)
             onMain {
                 if (answer == null) listener.onError() else listener.onFinish(accepted)
@@ -181,7 +181,7 @@ class RemoteSonyManager private constructor() {
             headers.forEach { (name, value) -> connection.setRequestProperty(name, value) }
             connection.outputStream.use { it.write(body.toByteArray()) }
             val code = connection.responseCode
-            val stream = if (code < 400) connection.inputStream else connection.errorStream
+            val stream = if (code < HttpURLConnection.HTTP_BAD_REQUEST) connection.inputStream else connection.errorStream
             val text = stream?.bufferedReader()?.use { it.readText() } ?: ""
             val cookie = connection.getHeaderField("Set-Cookie")?.substringBefore(';')
             connection.disconnect()

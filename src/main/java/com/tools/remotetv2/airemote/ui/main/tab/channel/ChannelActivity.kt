@@ -53,6 +53,7 @@ import com.tools.remotetv2.airemote.utils.remote.sony.AppsListener
 import com.tools.remotetv2.airemote.utils.remote.sony.RemoteSonyManager
 import com.tools.remotetv2.airemote.utils.remote.sony.SimpleNetworkListener
 import com.tools.remotetv2.airemote.utils.remote.sony.TVApp
+import com.tools.remotetv2.airemote.utils.tracking.KEY_TRACKING_SCREEN_FROM
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -99,7 +100,7 @@ class ChannelActivity : BaseActivity<ChannelViewModel, ActivityChannelBinding>()
             // The extra records which screen opened the device search.
             showActivity(
                 SearchDeviceActivity::class.java, bundleOf(
-                    "key_tracking_screen_from" to "ChannelFragment"
+                    KEY_TRACKING_SCREEN_FROM to "ChannelFragment"
                 )
             )
         }

@@ -7,7 +7,6 @@ import com.tools.remotetv2.airemote.data.model.ChannelModel
 import com.tools.remotetv2.airemote.data.model.ModelChannelsSamsungModel
 import com.tools.remotetv2.airemote.ui.base.BaseViewModel
 import java.io.IOException
-import java.nio.charset.Charset
 
 class ChannelViewModel : BaseViewModel() {
     fun getChannels(tv: String): ModelChannelsSamsungModel? {
@@ -46,7 +45,7 @@ class ChannelViewModel : BaseViewModel() {
             `is`.read(buffer)
             `is`.close()
             // Decoded as UTF-8 rather than the platform default charset.
-            String(buffer, Charset.forName("UTF-8"))
+            String(buffer, Charsets.UTF_8)
         } catch (ex: IOException) {
             ex.printStackTrace()
             // Returns null when the asset cannot be opened or read.

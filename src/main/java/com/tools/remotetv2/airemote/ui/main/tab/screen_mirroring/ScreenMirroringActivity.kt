@@ -2,6 +2,7 @@ package com.tools.remotetv2.airemote.ui.main.tab.screen_mirroring
 
 import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.widget.Toast
 import com.ads.gam.ads.GamAd
 import com.ads.gam.funtion.AdCallback
@@ -98,7 +99,7 @@ class ScreenMirroringActivity : BaseActivity<BaseViewModel, ActivityScreenMirror
         } catch (e: Exception) {
             // Some devices lack the wireless display screen; try the cast settings instead
             try {
-                startActivity(Intent("android.settings.CAST_SETTINGS"))
+                startActivity(Intent(Settings.ACTION_CAST_SETTINGS))
             } catch (e: Exception) {
                 Toast.makeText(
                     this,

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.core.os.bundleOf
+import com.tools.remotetv2.airemote.BuildConfig
 import com.tools.remotetv2.airemote.R
 import com.tools.remotetv2.airemote.data.local.SharePrefUtils
 import com.tools.remotetv2.airemote.databinding.ActivitySettingBinding
@@ -20,6 +21,7 @@ import com.tools.remotetv2.airemote.utils.ext.shareApp
 import com.tools.remotetv2.airemote.utils.ext.showRateDialog
 import com.tools.remotetv2.airemote.utils.remote.other.SharefUtils
 import com.tools.remotetv2.airemote.utils.tracking.ITGTrackingHelper
+import com.tools.remotetv2.airemote.utils.tracking.KEY_TRACKING_SCREEN_FROM
 import kotlin.reflect.KClass
 
 /**
@@ -50,8 +52,7 @@ class SettingActivity :
             }
         }
 
-        // The version number is a literal here and in SettingFragment.
-        mBinding.tvVersion.text = getString(R.string.txt_version) + " 1.4.2"
+        mBinding.tvVersion.text = getString(R.string.txt_version) + " " + BuildConfig.VERSION_NAME
 
     }
 
@@ -88,7 +89,7 @@ class SettingActivity :
             // Also passes the source screen name for tracking.
             bundle.putBoolean(Constant.KEY_ACTIVITY, true)
             bundle.putString(
-                "key_tracking_screen_from", "SettingFragment"
+                KEY_TRACKING_SCREEN_FROM, "SettingFragment"
             )
             showActivity(LanguageScreenITGActivity::class.java, bundle)
         }
@@ -99,7 +100,7 @@ class SettingActivity :
         mBinding.llHowToUse.click {
             ITGTrackingHelper.logEventClick("SettingFragment", "HowToUse", null)
             showActivity(GuideActivity::class.java, bundleOf(
-                Pair("key_tracking_screen_from", "SettingFragment")
+                Pair(KEY_TRACKING_SCREEN_FROM, "SettingFragment")
             ))
         }
 

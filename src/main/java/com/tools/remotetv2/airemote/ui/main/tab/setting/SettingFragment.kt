@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.core.os.bundleOf
+import com.tools.remotetv2.airemote.BuildConfig
 import com.tools.remotetv2.airemote.R
 import com.tools.remotetv2.airemote.data.local.SharePrefUtils
 import com.tools.remotetv2.airemote.databinding.FragmentSettingBinding
@@ -19,6 +20,7 @@ import com.tools.remotetv2.airemote.utils.ext.shareApp
 import com.tools.remotetv2.airemote.utils.ext.showRateDialog
 import com.tools.remotetv2.airemote.utils.remote.other.SharefUtils
 import com.tools.remotetv2.airemote.utils.tracking.ITGTrackingHelper
+import com.tools.remotetv2.airemote.utils.tracking.KEY_TRACKING_SCREEN_FROM
 
 /**
  * Settings tab inside the main screen. It has the same rows and behaviour as SettingActivity and
@@ -49,7 +51,7 @@ class SettingFragment :
             }
         }
 
-        dataBinding.tvVersion.text = getString(R.string.txt_version) + " 1.4.2"
+        dataBinding.tvVersion.text = getString(R.string.txt_version) + " " + BuildConfig.VERSION_NAME
 
     }
 
@@ -77,7 +79,7 @@ class SettingFragment :
             // Also passes the source screen for tracking.
             bundle.putBoolean(Constant.KEY_ACTIVITY, true)
             bundle.putString(
-                "key_tracking_screen_from", "SettingFragment"
+                KEY_TRACKING_SCREEN_FROM, "SettingFragment"
             )
             showActivity(LanguageScreenITGActivity::class.java, bundle)
         }
@@ -88,7 +90,7 @@ class SettingFragment :
         dataBinding.llHowToUse.click {
             ITGTrackingHelper.logEventClick("SettingFragment", "HowToUse", null)
             showActivity(GuideActivity::class.java, bundleOf(
-                Pair("key_tracking_screen_from", "SettingFragment")
+                Pair(KEY_TRACKING_SCREEN_FROM, "SettingFragment")
             ))
         }
 

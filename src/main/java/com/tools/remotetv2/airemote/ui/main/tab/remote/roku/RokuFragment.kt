@@ -1,7 +1,9 @@
 package com.tools.remotetv2.airemote.ui.main.tab.remote.roku
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.speech.RecognizerIntent
 import android.widget.Toast
 
 import com.ads.gam.billing.AppPurchase
@@ -259,17 +261,16 @@ class RokuFragment : BaseFragment<RemoteViewModel, FragmentRemoteRokuBinding>() 
     }
 
     private fun promptSpeechInput() {
-        val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
-        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
-        intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault())
-        intent.putExtra("android.speech.extra.PROMPT", getString(R.string.app_name))
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.app_name))
         try {
             // This throws ActivityNotFoundException when no speech recognizer can handle the
             // intent. The catch turns that into a short toast.
             startActivityForResult(intent, Constant.REQUEST_CODE_SPEECH)
         } catch (e: ActivityNotFoundException) {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(requireContext(), getString(R.string.error), 0).show()
+            Toast.makeText(requireContext(), getString(R.string.error), Toast.LENGTH_SHORT).show()
         }
 
     }
@@ -280,13 +281,13 @@ class RokuFragment : BaseFragment<RemoteViewModel, FragmentRemoteRokuBinding>() 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         if (requestCode == Constant.REQUEST_CODE_SPEECH) {
-            // -1 is Activity.RESULT_OK. A cancelled or failed recognition sends nothing.
-            if (resultCode == -1 && intent != null) {
-                val results: java.util.ArrayList<*>? =
-                    intent.getStringArrayListExtra("android.speech.extra.RESULTS")
+            // A cancelled or failed recognition sends nothing.
+            if (resultCode == Activity.RESULT_OK && intent != null) {
+                val results =
+                    intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                 if (results != null && results[0] != null) {
                     val spokenText =
-                        results[0] as String
+                        results[0]
                     // Types the recognized text on the TV one character at a time
                     var index = 0
                     // Each character is sent as its own request, so long phrases produce many
