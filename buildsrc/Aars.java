@@ -3,6 +3,7 @@
 // manifest's package into target/aar-res/<aar>/package, for the resource step.
 import java.io.*;
 import java.nio.file.*;
+import java.util.Collections;
 import java.util.regex.*;
 import java.util.zip.*;
 
@@ -18,7 +19,7 @@ public class Aars {
                 String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
                 Path res = resOut.resolve(name);
                 try (ZipFile zip = new ZipFile(aar.toFile())) {
-                    for (ZipEntry e : java.util.Collections.list(zip.entries())) {
+                    for (ZipEntry e : Collections.list(zip.entries())) {
                         if (e.isDirectory()) continue;
                         String n = e.getName();
                         if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {

@@ -1,7 +1,9 @@
 // Stand-in for a smart TV on the local network: the common part of every TV the stand-in program plays.
 package tvstandin;
 
+import java.io.IOException;
 import java.util.List;
+import java.util.UUID;
 
 public abstract class StandInTv {
     public final String ip, friendlyName, modelName, manufacturer;
@@ -17,7 +19,7 @@ public abstract class StandInTv {
     public abstract List<String> searchTargets();
 
     /** Opens this TV's own server sockets, bound to ip, on its real ports. */
-    public abstract void start() throws java.io.IOException;
+    public abstract void start() throws IOException;
 
     public abstract void stop();
 
@@ -28,6 +30,6 @@ public abstract class StandInTv {
 
     /** The UDN of this TV's device description, stable for its address. */
     public String uuid() {
-        return java.util.UUID.nameUUIDFromBytes(("tvstandin:" + ip).getBytes()).toString();
+        return UUID.nameUUIDFromBytes(("tvstandin:" + ip).getBytes()).toString();
     }
 }

@@ -23,7 +23,7 @@ class GuideTest {
         val pager = activity.findViewById<ViewPager2>(R.id.vpg_guide_list_image)
         val text = activity.findViewById<TextView>(R.id.tv_guide_text)
         val next = activity.findViewById<TextView>(R.id.btn_guide_next)
-        val dots = (activity.findViewById<ViewGroup>(R.id.dotsIndicator)).getChildAt(0) as ViewGroup
+        val dots = activity.findViewById<ViewGroup>(R.id.dotsIndicator).getChildAt(0) as ViewGroup
         assertEquals(3, dots.childCount)
         assertEquals(activity.getString(R.string.txt_guide_1), text.text)
         assertEquals(activity.getString(R.string.txt_next), next.text)

@@ -35,7 +35,7 @@ class HomeTest {
     }
 
     private fun tvIcon(activity: MainActivity) =
-        shadowOf((activity.findViewById<ImageView>(R.id.iv_tv_connect)).drawable).createdFromResId
+        shadowOf(activity.findViewById<ImageView>(R.id.iv_tv_connect).drawable).createdFromResId
 
     @Test
     fun homeOpensEachScreen() {

@@ -2,13 +2,11 @@ package com.tools.remotetv2.airemote
 
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.connectsdk.TVConnectController
 import com.tools.remotetv2.airemote.ui.iap.IAPActivity
 import com.tools.remotetv2.airemote.ui.main.tab.channel.ChannelActivity
 import com.tools.remotetv2.airemote.ui.main.tab.remote.RemoteActivity
-import com.tools.remotetv2.airemote.ui.search_device.SearchDeviceActivity
 import com.tools.remotetv2.airemote.utils.TVType
 import com.tools.remotetv2.airemote.utils.remote.other.SamSungRemoteController
 import com.tools.remotetv2.airemote.utils.remote.other.SamsungRemoteManager

@@ -1,5 +1,6 @@
 package com.tools.remotetv2.airemote
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.net.ConnectivityManager
@@ -46,7 +47,7 @@ class SettingsTest {
         RemoteConfigUtils.completed = configCompleted
     }
 
-    private fun started(from: android.app.Activity): Intent = shadowOf(from).nextStartedActivity
+    private fun started(from: Activity): Intent = shadowOf(from).nextStartedActivity
 
     @Test
     fun vibrateSwitchIsStoredAndKeyPressesVibrateOnlyWhileOn() {

@@ -37,7 +37,7 @@ class DialogPinCode(
     override fun bindView() {
 
         dataBinding.tvCancel.click {
-            this@DialogPinCode.dismiss()
+            dismiss()
         }
 
         dataBinding.tvOk.click {

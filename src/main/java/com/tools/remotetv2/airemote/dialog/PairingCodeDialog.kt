@@ -45,7 +45,7 @@ class PairingCodeDialog(
         }
 
         dataBinding.tvOk.click {
-            onClick((dataBinding.edtPinCodeInput.text.toString().trim()))
+            onClick(dataBinding.edtPinCodeInput.text.toString().trim())
         }
 
         // The number-password input type asks for a numeric keypad.

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import com.ads.gam.ads.GamAd
 import com.ads.gam.ads.wrapper.ApNativeAd
@@ -64,7 +63,7 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
         mBinding.frAds.removeAllViews()
         // Cleared first so each call leaves exactly one shimmer placeholder, shown until an ad is
         // populated or the slot is emptied.
-        shimmerFrameLayout = LayoutInflater.from(this).inflate(R.layout.ads_shimmer_native_large, null as ViewGroup?) as ShimmerFrameLayout
+        shimmerFrameLayout = LayoutInflater.from(this).inflate(R.layout.ads_shimmer_native_large, null) as ShimmerFrameLayout
         mBinding.frAds.addView(shimmerFrameLayout)
         // A native ad is shown only with the remote flag on, a network connection and no purchase;
         // otherwise the shimmer is removed and the slot stays empty.
@@ -159,8 +158,7 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
         GamAd.getInstance().forceShowInterstitial(this, AdsManager.mInterHowToRemote, object : AdCallback() {
             override fun onNextAction() {
                 super.onNextAction()
-                val intent = Intent()
-                setResult(Activity.RESULT_OK, intent)
+                setResult(Activity.RESULT_OK, Intent())
                 finish()
             }
         }, true)

@@ -31,7 +31,7 @@ class IAPActivity : BaseActivity<IAPViewModel, ActivityIapBinding>() {
      * Built in initView, so initView must run before onResume, or play() throws on an
      * uninitialised lateinit.
      */
-    private lateinit var exoPlayer: ExoPlayer;
+    private lateinit var exoPlayer: ExoPlayer
 
     override fun getContentView(): Int = R.layout.activity_iap
 

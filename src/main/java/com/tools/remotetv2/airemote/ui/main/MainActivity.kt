@@ -47,7 +47,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         mBinding.frAds.removeAllViews()
         // The shimmer placeholder is added before the checks below, so the ad slot shows loading
         // until an ad arrives or the checks clear it.
-        shimmerFrameLayout = LayoutInflater.from(this).inflate(com.tools.remotetv2.airemote.R.layout.shimmer_native_home, null) as ShimmerFrameLayout
+        shimmerFrameLayout = LayoutInflater.from(this).inflate(R.layout.shimmer_native_home, null) as ShimmerFrameLayout
         mBinding.frAds.addView(shimmerFrameLayout)
 
         // The slot is emptied when the remote config switch is off, there is no network, or the
@@ -63,7 +63,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             GamAd.getInstance().loadNativeAdResultCallback(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
-                com.tools.remotetv2.airemote.R.layout.layout_native_home,
+                R.layout.layout_native_home,
                 object : AdCallback() {
                     override fun onNativeAdLoaded(nativeAd: ApNativeAd) {
                         super.onNativeAdLoaded(nativeAd)

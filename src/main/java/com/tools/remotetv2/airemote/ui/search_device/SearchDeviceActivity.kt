@@ -200,7 +200,7 @@ private val resultLauncher: ActivityResultLauncher<Intent> =
             // do. The cached ad is cleared first so initNative requests a new one instead of
             // reusing it.
             if (reloadAdsCount <= 2) {
-                AdsManager.nativeAdViewSelectDevice = null;
+                AdsManager.nativeAdViewSelectDevice = null
                 initNative()
             }
         }

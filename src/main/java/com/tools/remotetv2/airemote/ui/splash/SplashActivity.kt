@@ -50,11 +50,7 @@ class SplashActivity :
         // Relaunched from the launcher while the task is still alive: don't show the splash again
         if (!isTaskRoot() && intent.hasCategory(
                 Intent.CATEGORY_LAUNCHER
-            ) && intent.action != null
-            && intent.action.equals(
-                Intent.ACTION_MAIN,
-                ignoreCase = false
-            )
+            ) && intent.action == Intent.ACTION_MAIN
         ) {
             finish()
             return

@@ -165,7 +165,7 @@ class ChannelActivity : BaseActivity<ChannelViewModel, ActivityChannelBinding>()
                 // Reading responseCode makes the POST actually go out and blocks until the TV
                 // replies or the connection fails.
                 urlConnection.responseCode
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 println(e.message)
             }
             return null
@@ -243,8 +243,8 @@ class ChannelActivity : BaseActivity<ChannelViewModel, ActivityChannelBinding>()
                 if (samsungRemoteManager.isConnected) {
                     // Launches the app by POSTing to port 8001 of the Samsung TV at
                     // /api/v2/applications/<appId>. It is sent only while the Samsung manager
-                    // reports a connection, and item!! throws if the adapter passes a null item.
-                    RequestTaskSamsung().execute("http://" + samsungRemoteManager.ip + ":8001/api/v2/applications/" + item!!.appId)
+                    // reports a connection.
+                    RequestTaskSamsung().execute("http://" + samsungRemoteManager.ip + ":8001/api/v2/applications/" + item.appId)
                 }
             }
         mBinding.rcvListChannel.adapter = channelSamsungAdapter
@@ -316,7 +316,7 @@ class ChannelActivity : BaseActivity<ChannelViewModel, ActivityChannelBinding>()
                 ViewUtils.provideHapticFeedback(this, 100)
                 val launcher = TVConnectController.getInstance().connectableDevice.getCapability(
                     Launcher::class.java
-                ) as Launcher
+                )
                 launcher.launchApp(item.id, null)
             }
             mBinding.rcvListChannel.adapter = channelLGAdapter
@@ -325,7 +325,7 @@ class ChannelActivity : BaseActivity<ChannelViewModel, ActivityChannelBinding>()
             if (TVConnectController.getInstance().isConnected) {
                 val launcher = TVConnectController.getInstance().connectableDevice.getCapability(
                     Launcher::class.java
-                ) as Launcher
+                )
                 launcher.getAppList(object : Launcher.AppListListener {
                     override fun onSuccess(`object`: List<AppInfo>) {
                         showToast("onSuccess LG")
@@ -660,8 +660,7 @@ class ChannelActivity : BaseActivity<ChannelViewModel, ActivityChannelBinding>()
         GamAd.getInstance().forceShowInterstitial(this, AdsManager.mInterFunction, object : AdCallback() {
                 override fun onNextAction() {
                     super.onNextAction()
-                    val intent = Intent()
-                    setResult(Activity.RESULT_OK, intent)
+                    setResult(Activity.RESULT_OK, Intent())
                     finish()
                 }
             }, true)

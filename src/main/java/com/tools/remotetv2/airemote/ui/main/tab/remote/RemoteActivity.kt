@@ -139,7 +139,7 @@ class RemoteActivity : BaseActivity<RemoteViewModel, ActivityRemoteBinding>() {
                 // listener before the Fire TV remote is shown.
                 val tv = DialogConnectFireTV(this, false)
                 tv.show()
-                fireTVManager = FireTVManager(this@RemoteActivity)
+                fireTVManager = FireTVManager(this)
                 fireTVManager?.createConnection(SearchDeviceActivity.ipAddressFireTV)
                 // Once connected, request the installed third-party apps and show the Fire TV remote
                 fireTVManager?.setListener {
@@ -220,12 +220,11 @@ class RemoteActivity : BaseActivity<RemoteViewModel, ActivityRemoteBinding>() {
     override fun onBackPressed() {
         // Back always goes through the interstitial. The activity finishes with RESULT_OK only in
         // onNextAction, and super.onBackPressed is never called.
-        GamAd.getInstance().forceShowInterstitial(this@RemoteActivity, AdsManager.mInterFunction, object :
+        GamAd.getInstance().forceShowInterstitial(this, AdsManager.mInterFunction, object :
             AdCallback() {
             override fun onNextAction() {
                 super.onNextAction()
-                val intent = Intent()
-                setResult(RESULT_OK, intent)
+                setResult(RESULT_OK, Intent())
                 finish()
             }
         }, true)

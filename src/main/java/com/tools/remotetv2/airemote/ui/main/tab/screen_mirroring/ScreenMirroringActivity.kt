@@ -119,8 +119,7 @@ class ScreenMirroringActivity : BaseActivity<BaseViewModel, ActivityScreenMirror
             object : AdCallback() {
                 override fun onNextAction() {
                     super.onNextAction()
-                    val intent = Intent()
-                    setResult(RESULT_OK, intent)
+                    setResult(RESULT_OK, Intent())
                     finish()
                 }
 

@@ -71,7 +71,7 @@ class ChannelSamsungAdapter(
 
             // position is read when the tap happens, so it gives the row's place at that moment.
             binding.root.click {
-                onClickItem.invoke(position, data)
+                onClickItem(position, data)
             }
         }
     }

@@ -57,7 +57,7 @@ class ChannelSonyAdapter(
 
             // position is read at tap time, not captured when the row is bound.
             binding.root.click {
-                onClickItem.invoke(position, data)
+                onClickItem(position, data)
             }
         }
     }

@@ -45,7 +45,7 @@ class FireTVFragment
                 // If fireTVManager or its adbConnection is null, nothing is sent and no error is
                 // raised.
                 RemoteActivity.fireTVManager?.adbConnection?.open("shell:" + params[1])
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
             return null
@@ -229,8 +229,8 @@ class FireTVFragment
             // Only the connection is checked here, not whether the device is a Fire TV. Channel up
             // and down follow the same rule.
             if (TVConnectController.getInstance().isConnected) {
-                (TVConnectController.getInstance().getConnectableDevice()
-                    .getCapability(KeyControl::class.java) as? KeyControl)!!.guideLG(
+                TVConnectController.getInstance().getConnectableDevice()
+                    .getCapability(KeyControl::class.java).guideLG(
                     null
                 )
             } else {
@@ -246,8 +246,8 @@ class FireTVFragment
         try {
             ViewUtils.provideHapticFeedback(context, 100)
             if (TVConnectController.getInstance().isConnected) {
-                (TVConnectController.getInstance()
-                    .getConnectableDevice().getCapability(TVControl::class.java) as TVControl).channelUp(
+                TVConnectController.getInstance()
+                    .getConnectableDevice().getCapability(TVControl::class.java).channelUp(
                     null
                 )
             } else {
@@ -263,8 +263,8 @@ class FireTVFragment
         try {
             ViewUtils.provideHapticFeedback(context, 100)
             if (TVConnectController.getInstance().isConnected) {
-                (TVConnectController.getInstance()
-                    .getConnectableDevice().getCapability(TVControl::class.java) as TVControl).channelDown(
+                TVConnectController.getInstance()
+                    .getConnectableDevice().getCapability(TVControl::class.java).channelDown(
                     null
                 )
             } else {
@@ -283,13 +283,13 @@ class FireTVFragment
             // the device search screen opens.
             if (TVConnectController.getInstance().isConnected && TVType.isFireTV(TVConnectController.getInstance().getConnectableDevice())) {
                 if (power) {
-                    (TVConnectController.getInstance()
-                        .getConnectableDevice().getCapability(PowerControl::class.java) as PowerControl).powerOff(
+                    TVConnectController.getInstance()
+                        .getConnectableDevice().getCapability(PowerControl::class.java).powerOff(
                         null
                     )
                 } else {
-                    (TVConnectController.getInstance()
-                        .getConnectableDevice().getCapability(PowerControl::class.java) as PowerControl).powerOn(
+                    TVConnectController.getInstance()
+                        .getConnectableDevice().getCapability(PowerControl::class.java).powerOn(
                         null
                     )
                 }

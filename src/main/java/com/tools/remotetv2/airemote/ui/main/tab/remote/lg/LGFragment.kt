@@ -245,7 +245,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
             ViewUtils.provideHapticFeedback(context, 100)
             if (TVConnectController.getInstance().isConnected && TVType.isLGTV(TVConnectController.getInstance().connectableDevice)) {
                 val mPower =
-                    TVConnectController.getInstance().connectableDevice.getCapability(PowerControl::class.java) as PowerControl
+                    TVConnectController.getInstance().connectableDevice.getCapability(PowerControl::class.java)
                 if (power) {
                     mPower.powerOff(null)
                 } else {
@@ -308,7 +308,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
                 )
             ) {
                 val keyControl =
-                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java) as KeyControl
+                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java)
                 keyControl.sendKeyCode(key, null)
             } else {
                 showActivity(SearchDeviceActivity::class.java)
@@ -329,7 +329,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
             ViewUtils.provideHapticFeedback(context, 100)
             if (TVConnectController.getInstance().isConnected && TVType.isLGTV(TVConnectController.getInstance().connectableDevice)) {
                 val keyControl =
-                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java) as KeyControl
+                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java)
                 keyControl.home(null)
             } else {
                 showActivity(SearchDeviceActivity::class.java)
@@ -344,7 +344,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
             ViewUtils.provideHapticFeedback(context, 100)
             if (TVConnectController.getInstance().isConnected && TVType.isLGTV(TVConnectController.getInstance().connectableDevice)) {
                 val keyControl =
-                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java) as KeyControl
+                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java)
                 keyControl.guideLG(null)
             } else {
                 showActivity(SearchDeviceActivity::class.java)
@@ -362,7 +362,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
                 )
             ) {
                 val keyControl =
-                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java) as KeyControl
+                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java)
                 keyControl.back(null)
             } else {
                 showActivity(SearchDeviceActivity::class.java)
@@ -377,7 +377,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
             ViewUtils.provideHapticFeedback(context, 100)
             if (TVConnectController.getInstance().isConnected && TVType.isLGTV(TVConnectController.getInstance().connectableDevice)) {
                 val keyControl =
-                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java) as KeyControl
+                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java)
                 keyControl.exitLG(null)
             } else {
                 showActivity(SearchDeviceActivity::class.java)
@@ -392,7 +392,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
             ViewUtils.provideHapticFeedback(context, 100)
             if (TVConnectController.getInstance().isConnected && TVType.isLGTV(TVConnectController.getInstance().connectableDevice)) {
                 val keyControl =
-                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java) as KeyControl
+                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java)
                 keyControl.settingLG(null)
             } else {
                 showActivity(SearchDeviceActivity::class.java)
@@ -407,7 +407,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
             ViewUtils.provideHapticFeedback(context, 100)
             if (TVConnectController.getInstance().isConnected && TVType.isLGTV(TVConnectController.getInstance().connectableDevice)) {
                 val keyControl =
-                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java) as KeyControl
+                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java)
                 keyControl.left(null)
             } else {
                 showActivity(SearchDeviceActivity::class.java)
@@ -422,7 +422,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
             ViewUtils.provideHapticFeedback(context, 100)
             if (TVConnectController.getInstance().isConnected && TVType.isLGTV(TVConnectController.getInstance().connectableDevice)) {
                 val keyControl =
-                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java) as KeyControl
+                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java)
                 keyControl.right(null)
             } else {
                 showActivity(SearchDeviceActivity::class.java)
@@ -437,7 +437,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
             ViewUtils.provideHapticFeedback(context, 100)
             if (TVConnectController.getInstance().isConnected && TVType.isLGTV(TVConnectController.getInstance().connectableDevice)) {
                 val keyControl =
-                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java) as KeyControl
+                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java)
                 keyControl.up(null)
             } else {
                 showActivity(SearchDeviceActivity::class.java)
@@ -452,7 +452,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
             ViewUtils.provideHapticFeedback(context, 100)
             if (TVConnectController.getInstance().isConnected && TVType.isLGTV(TVConnectController.getInstance().connectableDevice)) {
                 val keyControl =
-                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java) as KeyControl
+                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java)
                 keyControl.down(null)
             } else {
                 showActivity(SearchDeviceActivity::class.java)
@@ -513,7 +513,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
             ViewUtils.provideHapticFeedback(context, 100)
             if (TVConnectController.getInstance().isConnected && TVType.isLGTV(TVConnectController.getInstance().connectableDevice)) {
                 val tvControl =
-                    TVConnectController.getInstance().connectableDevice.getCapability(TVControl::class.java) as TVControl
+                    TVConnectController.getInstance().connectableDevice.getCapability(TVControl::class.java)
                 tvControl.channelUp(null)
             } else {
                 showActivity(SearchDeviceActivity::class.java)
@@ -528,7 +528,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
             ViewUtils.provideHapticFeedback(context, 100)
             if (TVConnectController.getInstance().isConnected && TVType.isLGTV(TVConnectController.getInstance().connectableDevice)) {
                 val tvControl =
-                    TVConnectController.getInstance().connectableDevice.getCapability(TVControl::class.java) as TVControl
+                    TVConnectController.getInstance().connectableDevice.getCapability(TVControl::class.java)
                 tvControl.channelDown(null)
             } else {
                 showActivity(SearchDeviceActivity::class.java)
@@ -594,7 +594,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
             ViewUtils.provideHapticFeedback(context, 100)
             if (TVConnectController.getInstance().isConnected && TVType.isLGTV(TVConnectController.getInstance().connectableDevice)) {
                 val tvControl =
-                    TVConnectController.getInstance().connectableDevice.getCapability(TVControl::class.java) as TVControl
+                    TVConnectController.getInstance().connectableDevice.getCapability(TVControl::class.java)
                 // Only the outcome is used: both callbacks show a toast, and the returned list is
                 // not read.
                 tvControl.getChannelList(object : TVControl.ChannelListListener {
@@ -624,7 +624,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
             ViewUtils.provideHapticFeedback(context, 100)
             if (TVConnectController.getInstance().isConnected && TVType.isLGTV(TVConnectController.getInstance().connectableDevice)) {
                 val tvControl =
-                    TVConnectController.getInstance().connectableDevice.getCapability(TVControl::class.java) as TVControl
+                    TVConnectController.getInstance().connectableDevice.getCapability(TVControl::class.java)
                 // Like the channel list, only success or error decides which toast is shown.
                 tvControl.getProgramList(object : TVControl.ProgramListListener {
                     override fun onSuccess(mList: ProgramList) {
@@ -658,13 +658,13 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
                     val mediaControl =
                         TVConnectController.getInstance().connectableDevice.getCapability(
                             MediaControl::class.java
-                        ) as MediaControl
+                        )
                     mediaControl.pause(null)
                 } else {
                     val mediaControl =
                         TVConnectController.getInstance().connectableDevice.getCapability(
                             MediaControl::class.java
-                        ) as MediaControl
+                        )
                     mediaControl.play(null)
                 }
 
@@ -684,7 +684,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
             ViewUtils.provideHapticFeedback(context, 100)
             if (TVConnectController.getInstance().isConnected && TVType.isLGTV(TVConnectController.getInstance().connectableDevice)) {
                 val keyControl =
-                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java) as KeyControl
+                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java)
                 keyControl.red(null)
             } else {
                 showActivity(SearchDeviceActivity::class.java)
@@ -699,7 +699,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
             ViewUtils.provideHapticFeedback(context, 100)
             if (TVConnectController.getInstance().isConnected && TVType.isLGTV(TVConnectController.getInstance().connectableDevice)) {
                 val keyControl =
-                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java) as KeyControl
+                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java)
                 keyControl.green(null)
             } else {
                 showActivity(SearchDeviceActivity::class.java)
@@ -714,7 +714,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
             ViewUtils.provideHapticFeedback(context, 100)
             if (TVConnectController.getInstance().isConnected && TVType.isLGTV(TVConnectController.getInstance().connectableDevice)) {
                 val keyControl =
-                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java) as KeyControl
+                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java)
                 keyControl.yellow(null)
             } else {
                 showActivity(SearchDeviceActivity::class.java)
@@ -729,7 +729,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
             ViewUtils.provideHapticFeedback(context, 100)
             if (TVConnectController.getInstance().isConnected && TVType.isLGTV(TVConnectController.getInstance().connectableDevice)) {
                 val keyControl =
-                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java) as KeyControl
+                    TVConnectController.getInstance().connectableDevice.getCapability(KeyControl::class.java)
                 keyControl.blue(null)
             } else {
                 showActivity(SearchDeviceActivity::class.java)

@@ -436,17 +436,12 @@ class OtherRemoteFragment : BaseFragment<RemoteViewModel, FragmentRemoteOtherBin
     private fun actionKeyboard() {
         try {
             if (TVConnectController.getInstance().isConnected) {
-                val dialogKeyboard = DialogKeyboard(requireActivity(), true)
-                dialogKeyboard.show()
+                DialogKeyboard(requireActivity(), true).show()
             } else {
                 showActivity(SearchDeviceActivity::class.java)
             }
         } catch (e: Exception) {
-            try {
-                e.printStackTrace()
-            } catch (e1: Exception) {
-                e1.printStackTrace()
-            }
+            e.printStackTrace()
         }
 
     }

@@ -244,7 +244,6 @@ class RokuFragment : BaseFragment<RemoteViewModel, FragmentRemoteRokuBinding>() 
                 ), null
             )
             performRequest(request, RokuRequestTypes.keypress)
-            return
         } else {
             showActivity(SearchDeviceActivity::class.java)
         }

@@ -1,7 +1,6 @@
 package com.tools.remotetv2.airemote.ui.main.tab.remote.samsung
 
 import android.annotation.SuppressLint
-import android.view.View
 import com.ads.gam.billing.AppPurchase
 import com.connectsdk.TVConnectController
 import com.tools.remotetv2.airemote.R
@@ -33,31 +32,31 @@ class SamsungFragment : BaseFragment<RemoteViewModel, FragmentRemoteSamsungBindi
         // The three tabs switch panels: home controls, mouse pad and number pad. Each handler
         // shows exactly one panel and highlights only its own tab, so all three must be kept in
         // step when a panel is added.
-        dataBinding!!.ivRm1.setOnClickListener { view: View? ->
-            dataBinding!!.cslHome.visible()
-            dataBinding!!.ivMouse.gone()
-            dataBinding!!.llNumber.gone()
-            dataBinding!!.llRm1.setBackgroundResource(R.drawable.ic_bg_button_tools_other)
-            dataBinding!!.llRm2.setBackgroundResource(R.color.transparent)
-            dataBinding!!.llRm3.setBackgroundResource(R.color.transparent)
+        dataBinding.ivRm1.setOnClickListener {
+            dataBinding.cslHome.visible()
+            dataBinding.ivMouse.gone()
+            dataBinding.llNumber.gone()
+            dataBinding.llRm1.setBackgroundResource(R.drawable.ic_bg_button_tools_other)
+            dataBinding.llRm2.setBackgroundResource(R.color.transparent)
+            dataBinding.llRm3.setBackgroundResource(R.color.transparent)
         }
-        dataBinding!!.ivRm2.setOnClickListener { view: View? ->
-            dataBinding!!.cslHome.gone()
-            dataBinding!!.ivMouse.visible()
-            dataBinding!!.llNumber.gone()
-            dataBinding!!.llRm2.setBackgroundResource(R.drawable.ic_bg_button_tools_other)
-            dataBinding!!.llRm1.setBackgroundResource(R.color.transparent)
-            dataBinding!!.llRm3.setBackgroundResource(R.color.transparent)
+        dataBinding.ivRm2.setOnClickListener {
+            dataBinding.cslHome.gone()
+            dataBinding.ivMouse.visible()
+            dataBinding.llNumber.gone()
+            dataBinding.llRm2.setBackgroundResource(R.drawable.ic_bg_button_tools_other)
+            dataBinding.llRm1.setBackgroundResource(R.color.transparent)
+            dataBinding.llRm3.setBackgroundResource(R.color.transparent)
         }
-        dataBinding!!.ivRm3.setOnClickListener { view: View? ->
-            dataBinding!!.cslHome.gone()
-            dataBinding!!.ivMouse.gone()
-            dataBinding!!.llNumber.visible()
-            dataBinding!!.llRm3.setBackgroundResource(R.drawable.ic_bg_button_tools_other)
-            dataBinding!!.llRm2.setBackgroundResource(R.color.transparent)
-            dataBinding!!.llRm1.setBackgroundResource(R.color.transparent)
+        dataBinding.ivRm3.setOnClickListener {
+            dataBinding.cslHome.gone()
+            dataBinding.ivMouse.gone()
+            dataBinding.llNumber.visible()
+            dataBinding.llRm3.setBackgroundResource(R.drawable.ic_bg_button_tools_other)
+            dataBinding.llRm2.setBackgroundResource(R.color.transparent)
+            dataBinding.llRm1.setBackgroundResource(R.color.transparent)
         }
-        dataBinding!!.ivPower.setOnClickListener { view: View? ->
+        dataBinding.ivPower.setOnClickListener {
             if (RemoteConfigUtils.getIsShowRate() && !SharePrefUtils.isRated(
                     requireContext()
                 )
@@ -91,7 +90,7 @@ class SamsungFragment : BaseFragment<RemoteViewModel, FragmentRemoteSamsungBindi
                 EasyPreferences.set(prefs, Constant.KEY_TIMER_POWER, (timer + 1))
             }
         }
-        dataBinding!!.ivHome.setOnClickListener { view: View? ->
+        dataBinding.ivHome.setOnClickListener {
             if (RemoteConfigUtils.getIsShowRate() && !SharePrefUtils.isRated(
                     requireContext()
                 )
@@ -100,15 +99,15 @@ class SamsungFragment : BaseFragment<RemoteViewModel, FragmentRemoteSamsungBindi
             }
             sendKeySamsung(ButtonKeyCode.HOME.getValue())
         }
-        dataBinding!!.llTools.setOnClickListener { view: View? -> sendKeySamsung(ButtonKeyCode.VTOOLS.getValue()) }
-        dataBinding!!.llInfo.setOnClickListener { view: View? -> sendKeySamsung(ButtonKeyCode.KEY_INFO.getValue()) }
-        dataBinding!!.llReturn.setOnClickListener { view: View? -> sendKeySamsung(ButtonKeyCode.BACK.getValue()) }
-        dataBinding!!.llExit.setOnClickListener { view: View? -> sendKeySamsung(ButtonKeyCode.EXIT.getValue()) }
-        dataBinding!!.llRemoteLeft.setOnClickListener { view: View? -> sendKeySamsung(ButtonKeyCode.DPAD_LEFT.getValue()) }
-        dataBinding!!.llRemoteRight.setOnClickListener { view: View? -> sendKeySamsung(ButtonKeyCode.DPAD_RIGHT.getValue()) }
-        dataBinding!!.llRemoteUp.setOnClickListener { view: View? -> sendKeySamsung(ButtonKeyCode.DPAD_UP.getValue()) }
-        dataBinding!!.llRemoteDown.setOnClickListener { view: View? -> sendKeySamsung(ButtonKeyCode.DPAD_DOWN.getValue()) }
-        dataBinding!!.llRemoteOk.setOnClickListener { view: View? ->
+        dataBinding.llTools.setOnClickListener { sendKeySamsung(ButtonKeyCode.VTOOLS.getValue()) }
+        dataBinding.llInfo.setOnClickListener { sendKeySamsung(ButtonKeyCode.KEY_INFO.getValue()) }
+        dataBinding.llReturn.setOnClickListener { sendKeySamsung(ButtonKeyCode.BACK.getValue()) }
+        dataBinding.llExit.setOnClickListener { sendKeySamsung(ButtonKeyCode.EXIT.getValue()) }
+        dataBinding.llRemoteLeft.setOnClickListener { sendKeySamsung(ButtonKeyCode.DPAD_LEFT.getValue()) }
+        dataBinding.llRemoteRight.setOnClickListener { sendKeySamsung(ButtonKeyCode.DPAD_RIGHT.getValue()) }
+        dataBinding.llRemoteUp.setOnClickListener { sendKeySamsung(ButtonKeyCode.DPAD_UP.getValue()) }
+        dataBinding.llRemoteDown.setOnClickListener { sendKeySamsung(ButtonKeyCode.DPAD_DOWN.getValue()) }
+        dataBinding.llRemoteOk.setOnClickListener {
             if (RemoteConfigUtils.getIsShowRate() && !SharePrefUtils.isRated(
                     requireContext()
                 )
@@ -117,109 +116,109 @@ class SamsungFragment : BaseFragment<RemoteViewModel, FragmentRemoteSamsungBindi
             }
             sendKeySamsung(ButtonKeyCode.ENTER.getValue())
         }
-        dataBinding!!.ivVolUp.setOnClickListener { view: View? ->
+        dataBinding.ivVolUp.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.VOLUME_UP.getValue()
             )
         }
-        dataBinding!!.ivVolDown.setOnClickListener { view: View? ->
+        dataBinding.ivVolDown.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.VOLUME_DOWN.getValue()
             )
         }
-        dataBinding!!.ivMute.setOnClickListener { view: View? ->
+        dataBinding.ivMute.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.VOLUME_MUTE.getValue()
             )
         }
-        dataBinding!!.ivChList.setOnClickListener { view: View? ->
+        dataBinding.ivChList.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.KEY_CH_LIST.getValue()
             )
         }
-        dataBinding!!.ivChUp.setOnClickListener { view: View? ->
+        dataBinding.ivChUp.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.CHANNEL_UP.getValue()
             )
         }
-        dataBinding!!.ivChDown.setOnClickListener { view: View? ->
+        dataBinding.ivChDown.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.CHANNEL_DOWN.getValue()
             )
         }
-        dataBinding!!.ivMenu.setOnClickListener { view: View? ->
+        dataBinding.ivMenu.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.KEY_MENU.getValue()
             )
         }
-        dataBinding!!.ivSource.setOnClickListener { view: View? ->
+        dataBinding.ivSource.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.KEY_SOURCE.getValue()
             )
         }
-        dataBinding!!.ivRecord.setOnClickListener { view: View? ->
+        dataBinding.ivRecord.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.MEDIA_RECORD.getValue()
             )
         }
-        dataBinding!!.ivChApp.setOnClickListener { view: View? ->
+        dataBinding.ivChApp.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.APP_LIST.getValue()
             )
         }
-        dataBinding!!.tvZero.setOnClickListener { view: View? ->
+        dataBinding.tvZero.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.KEYCODE_0.getValue()
             )
         }
-        dataBinding!!.tvOne.setOnClickListener { view: View? ->
+        dataBinding.tvOne.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.KEYCODE_1.getValue()
             )
         }
-        dataBinding!!.tvTwo.setOnClickListener { view: View? ->
+        dataBinding.tvTwo.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.KEYCODE_2.getValue()
             )
         }
-        dataBinding!!.tvThree.setOnClickListener { view: View? ->
+        dataBinding.tvThree.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.KEYCODE_3.getValue()
             )
         }
-        dataBinding!!.tvFour.setOnClickListener { view: View? ->
+        dataBinding.tvFour.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.KEYCODE_4.getValue()
             )
         }
-        dataBinding!!.tvFive.setOnClickListener { view: View? ->
+        dataBinding.tvFive.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.KEYCODE_5.getValue()
             )
         }
-        dataBinding!!.tvSix.setOnClickListener { view: View? ->
+        dataBinding.tvSix.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.KEYCODE_6.getValue()
             )
         }
-        dataBinding!!.tvSeven.setOnClickListener { view: View? ->
+        dataBinding.tvSeven.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.KEYCODE_7.getValue()
             )
         }
-        dataBinding!!.tvEight.setOnClickListener { view: View? ->
+        dataBinding.tvEight.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.KEYCODE_8.getValue()
             )
         }
-        dataBinding!!.tvNine.setOnClickListener { view: View? ->
+        dataBinding.tvNine.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.KEYCODE_9.getValue()
             )
         }
         // The mouse pad sends no pointer movement. Each swipe becomes one D-pad key and a tap
         // becomes ENTER, the same keys as the arrow and OK buttons.
-        dataBinding!!.ivMouse.setOnTouchListener(object : TouchCustomMouse(context) {
+        dataBinding.ivMouse.setOnTouchListener(object : TouchCustomMouse(context) {
             override fun onSwipeLeft() {
                 super.onSwipeLeft()
                 sendKeySamsung(ButtonKeyCode.DPAD_LEFT.getValue())
@@ -250,32 +249,32 @@ class SamsungFragment : BaseFragment<RemoteViewModel, FragmentRemoteSamsungBindi
             // and are not taken as page scrolling.
             override fun onDownS() {
                 super.onDownS()
-                dataBinding!!.scrollView.setEnableScrolling(false)
+                dataBinding.scrollView.setEnableScrolling(false)
             }
 
             // Scrolling is unlocked only when the gesture reports cancel. Until then the
             // surrounding page cannot scroll.
             override fun onCancel() {
                 super.onCancel()
-                dataBinding!!.scrollView.setEnableScrolling(true)
+                dataBinding.scrollView.setEnableScrolling(true)
             }
         })
-        dataBinding!!.tvProgramRed.setOnClickListener { view: View? ->
+        dataBinding.tvProgramRed.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.PROG_RED.getValue()
             )
         }
-        dataBinding!!.tvProgramGreen.setOnClickListener { view: View? ->
+        dataBinding.tvProgramGreen.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.PROG_GREEN.getValue()
             )
         }
-        dataBinding!!.tvProgramYellow.setOnClickListener { view: View? ->
+        dataBinding.tvProgramYellow.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.PROG_YELLOW.getValue()
             )
         }
-        dataBinding!!.tvProgramBlue.setOnClickListener { view: View? ->
+        dataBinding.tvProgramBlue.setOnClickListener {
             sendKeySamsung(
                 ButtonKeyCode.PROG_BLUE.getValue()
             )

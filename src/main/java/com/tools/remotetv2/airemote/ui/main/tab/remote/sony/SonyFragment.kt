@@ -105,14 +105,14 @@ class SonyFragment : BaseFragment<RemoteViewModel, FragmentRemoteSonyBinding>() 
                                     try {
                                         showToast(context,
                                             requireContext().getString(R.string.error))
-                                    } catch (e: java.lang.Exception) {
+                                    } catch (e: Exception) {
                                         e.printStackTrace()
                                     }
                                 }
 
                             })
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             // Any error while starting pairing is only printed. The remote stays usable, but key
             // presses may be unauthorized.
             e.printStackTrace()
@@ -353,15 +353,15 @@ class SonyFragment : BaseFragment<RemoteViewModel, FragmentRemoteSonyBinding>() 
         RemoteSonyManager.getInstance()
             .remoteButton(activity, keyCode, object : CommandListener {
                 override fun onCommandSucceeded() {
-                    Log.d(TAG, "onCommandSucceeded: ");
+                    Log.d(TAG, "onCommandSucceeded: ")
                 }
 
                 override fun onUnauthorizedError() {
-                    Log.d(TAG, "onUnauthorizedError: ");
+                    Log.d(TAG, "onUnauthorizedError: ")
                 }
 
                 override fun onOtherErrors() {
-                    Log.d(TAG, "onOtherErrors: ");
+                    Log.d(TAG, "onOtherErrors: ")
                 }
             })
     }
