@@ -86,7 +86,7 @@ class FireTvTest {
         val list = activity.findViewById<RecyclerView>(R.id.rcv_list_channel)
         idleUntil("the app list") { (list.adapter?.itemCount ?: 0) > 0 }
         awaitTvLine("shell pm list packages -3")
-        idleUntil("the installed packages") { FireTVManager.myArrayList.contains("com.netflix.ninja") }
+        idleUntil("the installed packages") { FireTVManager.installedPackages.contains("com.netflix.ninja") }
         list.measure(exactly(1000), exactly(2000))
         list.layout(0, 0, 1000, 2000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -47,7 +47,7 @@ class SamsungTest {
         SamSungRemoteController.getInstance(RuntimeEnvironment.getApplication())
             .connect(device.ipAddress, SamsungTv.PORT, true, object : SamsungRemoteManager.SamsungConnectListener {
                 override fun onSuccess() {}
-                override fun onFailure(str: String) {}
+                override fun onFailure(message: String) {}
             })
         idleUntil("the Samsung remote channel") { manager.isConnected }
     }

@@ -6,12 +6,12 @@ import com.tools.remotetv2.airemote.databinding.DialogConnectFireTvBinding
 import com.tools.remotetv2.airemote.ui.base.BaseDialog
 import com.tools.remotetv2.airemote.utils.SystemUtil
 import com.tools.remotetv2.airemote.utils.ext.click
-import com.tools.remotetv2.airemote.utils.ext.getWithMetrics
+import com.tools.remotetv2.airemote.utils.ext.getWidthMetrics
 
 class DialogConnectFireTV constructor(
     var activity: Activity,
-    canAble: Boolean
-) : BaseDialog<DialogConnectFireTvBinding>(activity, canAble) {
+    cancelable: Boolean
+) : BaseDialog<DialogConnectFireTvBinding>(activity, cancelable) {
 
     override fun getContentView(): Int = R.layout.dialog_connect_fire_tv
 
@@ -21,8 +21,8 @@ class DialogConnectFireTV constructor(
     }
 
     override fun initView() {
-        // Width is 85% of getWithMetrics(); e.g. 1080 gives 918, and toInt() drops any fraction.
-        window?.attributes?.width = (activity.getWithMetrics() * 0.85).toInt()
+        // Width is 85% of getWidthMetrics(); e.g. 1080 gives 918, and toInt() drops any fraction.
+        window?.attributes?.width = (activity.getWidthMetrics() * 0.85).toInt()
     }
 
     override fun bindView() {

@@ -11,14 +11,14 @@ import com.tools.remotetv2.airemote.databinding.DialogKeyboardBinding
 import com.tools.remotetv2.airemote.ui.base.BaseDialog
 import com.tools.remotetv2.airemote.utils.SystemUtil
 import com.tools.remotetv2.airemote.utils.ext.click
-import com.tools.remotetv2.airemote.utils.ext.getWithMetrics
+import com.tools.remotetv2.airemote.utils.ext.getWidthMetrics
 
 /**
  * Send types the entered text on the connected TV; the dialog closes once the TV took it and stays
  * open with an error toast otherwise.
  */
-class DialogKeyboard(var activity: Activity, canAble: Boolean) :
-    BaseDialog<DialogKeyboardBinding>(activity, canAble) {
+class DialogKeyboard(var activity: Activity, cancelable: Boolean) :
+    BaseDialog<DialogKeyboardBinding>(activity, cancelable) {
 
     override fun getContentView() = R.layout.dialog_keyboard
 
@@ -27,7 +27,7 @@ class DialogKeyboard(var activity: Activity, canAble: Boolean) :
     }
 
     override fun initView() {
-        window?.attributes?.width = (getWithMetrics(activity) * 0.85).toInt()
+        window?.attributes?.width = (getWidthMetrics(activity) * 0.85).toInt()
     }
 
     override fun bindView() {
@@ -41,7 +41,7 @@ class DialogKeyboard(var activity: Activity, canAble: Boolean) :
                 return@click
             }
             textInput.sendText(text, object : ResponseListener<Any> {
-                override fun onSuccess(`object`: Any) {
+                override fun onSuccess(response: Any) {
                     dismiss()
                 }
 

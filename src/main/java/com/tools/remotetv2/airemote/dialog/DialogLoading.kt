@@ -7,7 +7,7 @@ import com.tools.remotetv2.airemote.ui.base.BaseDialog
 import com.tools.remotetv2.airemote.utils.SystemUtil
 
 /**
- * Unlike DialogConnectFireTV, canAble is always false here.
+ * Unlike DialogConnectFireTV, cancelable is always false here.
  */
 class DialogLoading(val activity: Activity) :
     BaseDialog<DialogLoadingBinding>(activity, false) {

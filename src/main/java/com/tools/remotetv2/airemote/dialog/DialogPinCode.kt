@@ -13,14 +13,14 @@ import com.tools.remotetv2.airemote.ui.base.BaseDialog
 import com.tools.remotetv2.airemote.utils.SystemUtil
 import com.tools.remotetv2.airemote.utils.custom_view.NumericKeyBoards
 import com.tools.remotetv2.airemote.utils.ext.click
-import com.tools.remotetv2.airemote.utils.ext.getWithMetrics
+import com.tools.remotetv2.airemote.utils.ext.getWidthMetrics
 
 class DialogPinCode(
     var activity: Activity,
-    canAble: Boolean,
+    cancelable: Boolean,
     var onClick: (result: String) -> Unit
 ) : BaseDialog<DialogPinCodeBinding>(
-    activity, canAble
+    activity, cancelable
 ) {
     override fun getContentView() = R.layout.dialog_pin_code
 
@@ -29,8 +29,8 @@ class DialogPinCode(
     }
 
     override fun initView() {
-        // The width is 85% of the value from getWithMetrics, e.g. 1080 gives 918.
-        window?.attributes?.width = (getWithMetrics(activity) * 0.85).toInt()
+        // The width is 85% of the value from getWidthMetrics, e.g. 1080 gives 918.
+        window?.attributes?.width = (getWidthMetrics(activity) * 0.85).toInt()
         window?.attributes?.windowAnimations = R.style.AnimationDialog
     }
 
@@ -69,7 +69,7 @@ class DialogPinCode(
                 }
             }
 
-            override fun afterTextChanged(p0: Editable) {
+            override fun afterTextChanged(s: Editable) {
 
             }
 

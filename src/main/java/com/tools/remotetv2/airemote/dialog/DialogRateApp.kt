@@ -58,7 +58,7 @@ class DialogRateApp(var activity: Activity, var onRating: () -> Unit) :
                 }
             }
 
-            override fun onRatingChanged(p0: RatingBar?, rating: Float, fromUser: Boolean) {
+            override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
 
             }
 

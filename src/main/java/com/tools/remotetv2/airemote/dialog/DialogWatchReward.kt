@@ -6,14 +6,14 @@ import com.tools.remotetv2.airemote.databinding.DialogRewardBinding
 import com.tools.remotetv2.airemote.ui.base.BaseDialog
 import com.tools.remotetv2.airemote.utils.SystemUtil
 import com.tools.remotetv2.airemote.utils.ext.click
-import com.tools.remotetv2.airemote.utils.ext.getWithMetrics
+import com.tools.remotetv2.airemote.utils.ext.getWidthMetrics
 
 class DialogWatchReward(
     var activity: Activity,
-    canAble: Boolean,
+    cancelable: Boolean,
     var onWatchAds: () -> Unit
 ) : BaseDialog<DialogRewardBinding>(
-    activity, canAble
+    activity, cancelable
 ) {
     override fun getContentView() = R.layout.dialog_reward
 
@@ -22,8 +22,8 @@ class DialogWatchReward(
     }
 
     override fun initView() {
-        // The width is 86% of the value from getWithMetrics, e.g. 1000 gives 860.
-        window?.attributes?.width = (getWithMetrics(activity) * 0.86).toInt()
+        // The width is 86% of the value from getWidthMetrics, e.g. 1000 gives 860.
+        window?.attributes?.width = (getWidthMetrics(activity) * 0.86).toInt()
     }
 
     override fun bindView() {

@@ -9,15 +9,15 @@ import com.tools.remotetv2.airemote.ui.main.tab.StateRemote
 import com.tools.remotetv2.airemote.ui.main.tab.remote.RemoteActivity
 import com.tools.remotetv2.airemote.utils.SystemUtil
 import com.tools.remotetv2.airemote.utils.ext.click
-import com.tools.remotetv2.airemote.utils.ext.getWithMetrics
+import com.tools.remotetv2.airemote.utils.ext.getWidthMetrics
 
 class DisconnectTVDialog(
     var activity: Activity,
     var deviceName: String,
-    canAble: Boolean,
+    cancelable: Boolean,
     var onDisconnect: () -> Unit
 ) :
-    BaseDialog<DialogDisconnectTvBinding>(activity, canAble) {
+    BaseDialog<DialogDisconnectTvBinding>(activity, cancelable) {
     override fun getContentView() = R.layout.dialog_disconnect_tv
 
     override fun setLanguage() {
@@ -25,7 +25,7 @@ class DisconnectTVDialog(
     }
 
     override fun initView() {
-        window?.attributes?.width = (getWithMetrics(activity) * 0.85).toInt()
+        window?.attributes?.width = (getWidthMetrics(activity) * 0.85).toInt()
         if (deviceName != null) {
             // A web connection gets a fixed title without the device name. Otherwise the title is
             // the prefix, a space, and deviceName.

@@ -6,14 +6,14 @@ import com.tools.remotetv2.airemote.databinding.DialogPairingAlertBinding
 import com.tools.remotetv2.airemote.ui.base.BaseDialog
 import com.tools.remotetv2.airemote.utils.SystemUtil
 import com.tools.remotetv2.airemote.utils.ext.click
-import com.tools.remotetv2.airemote.utils.ext.getWithMetrics
+import com.tools.remotetv2.airemote.utils.ext.getWidthMetrics
 
 class PairingAlertDialog(
     var activity: Activity,
-    canAble: Boolean,
+    cancelable: Boolean,
     var onClick: () -> Unit
 ) : BaseDialog<DialogPairingAlertBinding>(
-    activity, canAble
+    activity, cancelable
 ) {
     override fun getContentView() = R.layout.dialog_pairing_alert
 
@@ -22,8 +22,8 @@ class PairingAlertDialog(
     }
 
     override fun initView() {
-        // The width is 85% of the value from getWithMetrics, e.g. 1080 gives 918.
-        window?.attributes?.width = (getWithMetrics(activity) * 0.85).toInt()
+        // The width is 85% of the value from getWidthMetrics, e.g. 1080 gives 918.
+        window?.attributes?.width = (getWidthMetrics(activity) * 0.85).toInt()
     }
 
     override fun bindView() {

@@ -13,7 +13,7 @@ import com.tools.remotetv2.airemote.ui.base.BaseDialog
 import com.tools.remotetv2.airemote.utils.SystemUtil
 import com.tools.remotetv2.airemote.utils.custom_view.NumericKeyBoards
 import com.tools.remotetv2.airemote.utils.ext.click
-import com.tools.remotetv2.airemote.utils.ext.getWithMetrics
+import com.tools.remotetv2.airemote.utils.ext.getWidthMetrics
 
 /**
  * Calls onClick with the trimmed code on OK but does not dismiss, so the caller decides when to
@@ -21,9 +21,9 @@ import com.tools.remotetv2.airemote.utils.ext.getWithMetrics
  */
 class PairingCodeDialog(
     var activity: Activity,
-    canAble: Boolean,
+    cancelable: Boolean,
     var onClick : (String) -> Unit
-) : BaseDialog<DialogPinCodeBinding>(activity, canAble) {
+) : BaseDialog<DialogPinCodeBinding>(activity, cancelable) {
 
     override fun getContentView(): Int {
         return R.layout.dialog_pin_code
@@ -35,7 +35,7 @@ class PairingCodeDialog(
 
     override fun initView() {
         // Width is 85% of the screen width, e.g. 1080 px gives 918 px.
-        window?.attributes?.width = (getWithMetrics(activity) * 0.85).toInt()
+        window?.attributes?.width = (getWidthMetrics(activity) * 0.85).toInt()
         window?.attributes?.windowAnimations = R.style.AnimationDialog
     }
 

@@ -196,11 +196,11 @@ object RemoteConfigUtils {
     /**
      * Any exception from the read is logged and treated as disabled.
      */
-    private fun isAdEnable(namespace: String): Boolean {
+    private fun isAdEnable(key: String): Boolean {
         try {
-            return if (completed) remoteConfig.getBoolean(namespace) else false
-        } catch (ignored: Exception) {
-            ignored.printStackTrace()
+            return if (completed) remoteConfig.getBoolean(key) else false
+        } catch (e: Exception) {
+            e.printStackTrace()
             return false
         }
     }
@@ -212,8 +212,8 @@ object RemoteConfigUtils {
         get() {
             try {
                 return if (completed) remoteConfig.getBoolean(ON_SHOW_NAVIGATION_BUTTON) else false
-            } catch (ignored: Exception) {
-                ignored.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
                 return false
             }
         }

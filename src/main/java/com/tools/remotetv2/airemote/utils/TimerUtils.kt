@@ -9,13 +9,13 @@ object TimerUtils {
         // HH is the 24-hour field, so morning and evening times stay apart.
         val sdf = SimpleDateFormat("MM/dd/yyyy HH:mm")
         sdf.timeZone = TimeZone.getDefault()
-        val calendar = Date()
+        val date = Date()
         // A 10-digit value is taken as seconds rather than milliseconds
         if (timeMillis.toString().length == 10) {
-            calendar.time = timeMillis * 1000
+            date.time = timeMillis * 1000
         } else {
-            calendar.time = timeMillis
+            date.time = timeMillis
         }
-        return sdf.format(calendar)
+        return sdf.format(date)
     }
 }

@@ -28,36 +28,36 @@ public class SharePrefUtils {
         }
     }
 
-    public static void putBooleanPref(String key, Boolean b, Context context) {
-        SharedPreferences.Editor sharedPreferencesDefaut = PreferenceManager.getDefaultSharedPreferences(context).edit();
-        sharedPreferencesDefaut.putBoolean(key, b);
+    public static void putBooleanPref(String key, Boolean value, Context context) {
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
+        editor.putBoolean(key, value);
         // commit() writes synchronously and returns only after the value is stored.
-        sharedPreferencesDefaut.commit();
+        editor.commit();
     }
 
-    public static Boolean getBooleanPref(String key, Context context, boolean isDefault) {
-        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key,isDefault);
+    public static Boolean getBooleanPref(String key, Context context, boolean defaultValue) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key,defaultValue);
     }
 
     public static boolean isRated(Context context){
-        SharedPreferences pre= context.getSharedPreferences("data", Context.MODE_PRIVATE);
-        return pre.getBoolean("rated",false);
+        SharedPreferences prefs = context.getSharedPreferences("data", Context.MODE_PRIVATE);
+        return prefs.getBoolean("rated",false);
     }
     public static  int getCountOpenApp(Context context){
-        SharedPreferences pre= context.getSharedPreferences("data", Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences("data", Context.MODE_PRIVATE);
         // A missing count reads as 1, so the first increase stores 2.
-        return pre.getInt("counts",1);
+        return prefs.getInt("counts",1);
     }
     public static void increaseCountOpenApp(Context context){
-        SharedPreferences pre= context.getSharedPreferences("data", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = pre.edit();
-        int index = pre.getInt("counts",1);
-        editor.putInt("counts", ++index);
+        SharedPreferences prefs = context.getSharedPreferences("data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
+        int count = prefs.getInt("counts",1);
+        editor.putInt("counts", ++count);
         editor.commit();
     }
     public static void forceRated(Context context){
-        SharedPreferences pre= context.getSharedPreferences("data", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = pre.edit();
+        SharedPreferences prefs = context.getSharedPreferences("data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("rated", true);
         editor.commit();
     }
@@ -71,10 +71,10 @@ public class SharePrefUtils {
         editor.apply();
     }
 
-    public static  String  getString(String key, String values ){
+    public static  String  getString(String key, String defaultValue ){
         if (mSharePref == null) init(mContext);
 
-        return  mSharePref.getString(key,values);
+        return  mSharePref.getString(key,defaultValue);
     }
 
 

@@ -75,7 +75,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     override fun onCreate(savedInstanceState: Bundle?) {
         (application as? App)?.requestInject(activity = this)
         prefs = EasyPreferences.defaultPrefs(this)
-        setLocal()
+        setLocale()
         Log.d("Screen", javaClass.simpleName)
         super.onCreate(savedInstanceState)
 
@@ -96,7 +96,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         bindView()
     }
 
-    private fun setLocal() {
+    private fun setLocale() {
         // An empty key means no language was chosen, so the device default is kept. Otherwise the
         // stored key becomes the locale.
         val languageKey = prefs.getString(Constant.KEY_LANGUAGE, "")
@@ -210,11 +210,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
             windowInsetsController.systemBarsBehavior =
                 WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         } else {
-            hideSystemUIBeloR()
+            hideSystemUIBelowR()
         }
     }
 
-    private fun hideSystemUIBeloR() {
+    private fun hideSystemUIBelowR() {
         val decorView: View = window.decorView
         val uiOptions = decorView.systemUiVisibility
         var newUiOptions = uiOptions

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding
  * The content is built in onCreate, on the first show(), so the subclasses' own properties are
  * set by then. The locale is applied before the layout is inflated.
  */
-abstract class BaseDialog<DB : ViewDataBinding>(activity: Activity, canAble: Boolean) :
+abstract class BaseDialog<DB : ViewDataBinding>(activity: Activity, cancelable: Boolean) :
     Dialog(activity) {
 
     lateinit var dataBinding: DB
 
     init {
-        setCancelable(canAble)
+        setCancelable(cancelable)
     }
 
     @LayoutRes

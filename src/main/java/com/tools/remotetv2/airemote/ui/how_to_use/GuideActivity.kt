@@ -88,8 +88,8 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
                         mBinding.frAds.removeAllViews()
                     }
 
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                        super.onAdFailedToLoad(loadAdError)
                         mBinding.frAds.removeAllViews()
                     }
                 })
@@ -139,10 +139,10 @@ class GuideActivity : BaseActivity<GuideViewModel, ActivityGuideBinding>() {
         mBinding.dotsIndicator.setViewPager2(mBinding.vpgGuideListImage)
         mBinding.btnGuideNext.setOnClickListener {
             val count: Int = guideAdapter!!.itemCount
-            val i: Int = mBinding.vpgGuideListImage.currentItem + 1
+            val nextItem: Int = mBinding.vpgGuideListImage.currentItem + 1
             // Past the last page, leaving goes through onBackPressed, so the interstitial and
             // RESULT_OK also apply.
-            if (i < count) {
+            if (nextItem < count) {
                 mBinding.vpgGuideListImage.currentItem = mBinding.vpgGuideListImage.currentItem + 1
             } else {onBackPressed() }
         }

@@ -86,8 +86,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         mBinding.frAds.removeAllViews()
                     }
 
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                        super.onAdFailedToLoad(loadAdError)
                         mBinding.frAds.removeAllViews()
                     }
                 })

@@ -118,7 +118,7 @@ override fun initView() {
             arrayListOf(),
             connectItemClick = { device: ConnectableDevice, connect: ImageView, progress: ProgressBar ->
                 if (TVType.isSamsungTV(device)) {
-                    setDataSamsung(device, connect, progress)
+                    connectSamsung(device, connect, progress)
                 } else {
                     connectToDevice(
                         device,
@@ -230,8 +230,8 @@ override fun bindView() {
     // From API 29 apps can no longer switch Wi-Fi on directly, so the system Wi-Fi panel opens
     // instead. Older versions switch it on through WifiManager.
     mBinding.btnConnect.click {
-        val mWifiManager = getSystemService(Context.WIFI_SERVICE) as WifiManager
-        if (!mWifiManager.isWifiEnabled) {
+        val wifiManager = getSystemService(Context.WIFI_SERVICE) as WifiManager
+        if (!wifiManager.isWifiEnabled) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 try {
                     startActivity(Intent(Settings.Panel.ACTION_WIFI).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -240,7 +240,7 @@ override fun bindView() {
                 }
             } else {
                 try {
-                    mWifiManager.isWifiEnabled = true
+                    wifiManager.isWifiEnabled = true
                 } catch (e: NullPointerException) {
                     e.printStackTrace()
                 } catch (e: SecurityException) {
@@ -298,7 +298,7 @@ private fun initDiscoveryManager() {
  * Samsung TVs are tried on port 8002 first, then on 8001 with the flag set. The generic connect
  * runs only after one of them succeeds. If both fail, only a log entry results.
  */
-private fun setDataSamsung(
+private fun connectSamsung(
     connectableDevice: ConnectableDevice,
     imageView: ImageView,
     progressBar: ProgressBar,
@@ -315,8 +315,8 @@ private fun setDataSamsung(
                 }
             }
 
-            override fun onFailure(str: String) {
-                Log.d("TAG-SS", "onFailure:port1 $str")
+            override fun onFailure(message: String) {
+                Log.d("TAG-SS", "onFailure:port1 $message")
                 instance.connect(connectableDevice.ipAddress,8001,
                     true,object : SamsungRemoteManager.SamsungConnectListener{
                         override fun onSuccess() {
@@ -331,8 +331,8 @@ private fun setDataSamsung(
                             }
                         }
 
-                        override fun onFailure(str: String) {
-                            Log.d("TAG-SS", "onFailure:port2 $str")
+                        override fun onFailure(message: String) {
+                            Log.d("TAG-SS", "onFailure:port2 $message")
 
                         }
                     }
@@ -365,7 +365,7 @@ internal fun connectToDevice(
     // the code dialog; any other type opens the alert, whose action tears down the controller's
     // device.
     pairingAlertDialog = PairingAlertDialog(this, true) {
-        hConnectToggle()
+        disconnectDevice()
     }
     pairingCodeDialog = PairingCodeDialog(
         this, true
@@ -378,7 +378,7 @@ internal fun connectToDevice(
     }
 }
 
-private fun hConnectToggle() {
+private fun disconnectDevice() {
     if (TVConnectController.getInstance().getConnectableDevice() != null) {
         if (TVConnectController.getInstance().getConnectableDevice().isConnected()) {
             TVConnectController.getInstance().getConnectableDevice().disconnect()
@@ -659,7 +659,7 @@ override fun onBackPressed() {
             // A missing extra gives null, so only a launch from MainActivity
             // goes on to the remote screen. Every other launch just finishes.
             if (intent.getStringExtra(KEY_TRACKING_SCREEN_FROM) == "MainActivity") {
-                Routes.startREmoteActivity2(this@SearchDeviceActivity,resultLauncherRemoteActivity)
+                Routes.startRemoteActivity(this@SearchDeviceActivity,resultLauncherRemoteActivity)
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
 
             } else {

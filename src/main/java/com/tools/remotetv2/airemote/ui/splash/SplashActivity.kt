@@ -259,11 +259,11 @@ class SplashActivity :
         )
     }
 
-    override fun onConsentSuccess(b: Boolean) {
-        canPersonalized = b
+    override fun onConsentSuccess(agreed: Boolean) {
+        canPersonalized = agreed
         // The confirm flag is stored only on agreement, so after a refusal initView requests
         // consent again on the next launch.
-        handleClickConsent(b)
+        handleClickConsent(agreed)
         Log.v("ConsentLog", "onConsentSuccess: $canPersonalized")
     }
 

@@ -59,7 +59,7 @@ fun Activity.showRateDialog(isFinish: Boolean) {
 @JvmName("showRateDialogOf")
 fun showRateDialog(activity: Activity, isFinish: Boolean) = activity.showRateDialog(isFinish)
 
-fun Activity.getWithMetrics(): Int = resources.displayMetrics.widthPixels
+fun Activity.getWidthMetrics(): Int = resources.displayMetrics.widthPixels
 
-@JvmName("getWithMetricsOf")
-fun getWithMetrics(activity: Activity): Int = activity.getWithMetrics()
+@JvmName("getWidthMetricsOf")
+fun getWidthMetrics(activity: Activity): Int = activity.getWidthMetrics()

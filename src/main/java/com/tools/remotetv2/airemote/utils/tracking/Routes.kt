@@ -120,13 +120,6 @@ object Routes {
         ITGTrackingHelper.fromScreenToScreen(fromActivity, toActivity)
     }
 
-    fun startREmoteActivity2(fromActivity: Activity, resultLauncher: ActivityResultLauncher<Intent>): Intent {
-        val intent = Intent(fromActivity, RemoteActivity::class.java)
-        intent.putExtra(KEY_TRACKING_SCREEN_FROM, fromActivity::class.java.simpleName)
-        resultLauncher.launch(intent)
-        return intent
-    }
-
     fun startOnBoardingActivity(fromActivity: Activity): Intent {
         val intent = Intent(fromActivity, OnBoardingActivity::class.java)
         // The task is cleared here as well, so onboarding starts with nothing behind it.

@@ -25,7 +25,7 @@ class FireTVManager(private val activity: Activity) {
 
         /** The TV's third-party packages from the latest `pm list packages -3`. */
         @Volatile
-        var myArrayList: List<String> = ArrayList()
+        var installedPackages: List<String> = ArrayList()
 
         private val CHANNELS = listOf(
             ChannelFireTVDto(R.drawable.netflix, "com.netflix.ninja", "com.netflix.ninja/.MainActivity"),
@@ -73,7 +73,7 @@ class FireTVManager(private val activity: Activity) {
     fun getChannelsList(cmd: String) {
         if (channelFireTVDtoArrayList == null) channelFireTVDtoArrayList = ArrayList(CHANNELS)
         Thread {
-            myArrayList = shell(cmd).lines().filter { it.startsWith("package:") }
+            installedPackages = shell(cmd).lines().filter { it.startsWith("package:") }
                 .map { it.removePrefix("package:").trim() }
         }.start()
     }

@@ -33,7 +33,7 @@ public class SamsungRemoteManager {
     public interface SamsungConnectListener {
         void onSuccess();
 
-        void onFailure(String str);
+        void onFailure(String message);
     }
 
     public interface GetAllChannelListener {
@@ -92,7 +92,7 @@ public class SamsungRemoteManager {
     }
 
     /** Asks the TV for its installed apps; the listener gets the TV's whole answer as JSON. */
-    public void getAllChanel(GetAllChannelListener listener) {
+    public void getAllChannel(GetAllChannelListener listener) {
         channelListener = listener;
         if (!send("{\"method\":\"ms.channel.emit\",\"params\":{\"event\":\"ed.installedApp.get\",\"to\":\"host\"}}")) {
             channelListener = null;

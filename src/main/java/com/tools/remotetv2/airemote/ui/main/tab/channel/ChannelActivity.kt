@@ -236,7 +236,7 @@ class ChannelActivity : BaseActivity<ChannelViewModel, ActivityChannelBinding>()
 
     private fun loadChannelSamsung() {
         channelSamsungAdapter =
-            ChannelSamsungAdapter(this, true, arrayListOf()) { itemView, item ->
+            ChannelSamsungAdapter(this, true, arrayListOf()) { _, item ->
                 ViewUtils.provideHapticFeedback(this, 100)
                 val samsungRemoteManager =
                     SamSungRemoteController.getInstance(this).samsungRemoteManager
@@ -252,7 +252,7 @@ class ChannelActivity : BaseActivity<ChannelViewModel, ActivityChannelBinding>()
             val samsungRemoteManager =
                 SamSungRemoteController.getInstance(this).samsungRemoteManager
             if (samsungRemoteManager.isConnected) {
-                samsungRemoteManager.getAllChanel(object :
+                samsungRemoteManager.getAllChannel(object :
                     SamsungRemoteManager.GetAllChannelListener {
                     override fun onSuccess(json: String?) {
                         if (json != null) {
@@ -312,7 +312,7 @@ class ChannelActivity : BaseActivity<ChannelViewModel, ActivityChannelBinding>()
 
     private fun loadChannelLG() {
         try {
-            channelLGAdapter = ChannelLGAdapter(this, arrayListOf()) { itemView, item ->
+            channelLGAdapter = ChannelLGAdapter(this, arrayListOf()) { _, item ->
                 ViewUtils.provideHapticFeedback(this, 100)
                 val launcher = TVConnectController.getInstance().connectableDevice.getCapability(
                     Launcher::class.java
@@ -327,13 +327,13 @@ class ChannelActivity : BaseActivity<ChannelViewModel, ActivityChannelBinding>()
                     Launcher::class.java
                 )
                 launcher.getAppList(object : Launcher.AppListListener {
-                    override fun onSuccess(`object`: List<AppInfo>) {
+                    override fun onSuccess(appList: List<AppInfo>) {
                         showToast("onSuccess LG")
                         // The adapter and views are updated on the main thread. Exceptions from
                         // setUpLG are printed, so they do not propagate.
                         CoroutineScope(Dispatchers.Main).launch {
                             try {
-                                setUpLG(`object`)
+                                setUpLG(appList)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -380,90 +380,90 @@ class ChannelActivity : BaseActivity<ChannelViewModel, ActivityChannelBinding>()
                         blacklist.add("com.webos.app.acrhdmi1")
                         blacklist.add("com.webos.app.acrhdmi2")
                         blacklist.add("com.webos.app.acrhdmi3")
-                        addChannelLG(
+                        addToBlacklist(
                             blacklist,
                             "com.webos.app.acrhdmi4",
                             "com.webos.app.acroverlay",
                             "com.webos.app.alibabafull",
                             "com.webos.app.brandshop"
                         )
-                        addChannelLG(
+                        addToBlacklist(
                             blacklist,
                             "com.webos.app.cheeringtv",
                             "com.webos.app.container",
                             "com.webos.app.crb",
                             "com.webos.app.discovery",
                         )
-                        addChannelLG(
+                        addToBlacklist(
                             blacklist,
                             "com.webos.app.dvrpopup",
                             "com.webos.app.eula",
                             "com.webos.app.externalinput.av1",
                             "com.webos.app.externalinput.av2",
                         )
-                        addChannelLG(
+                        addToBlacklist(
                             blacklist,
                             "com.webos.app.externalinput.component",
                             "com.webos.app.externalinput.scart",
                             "com.webos.app.facebooklogin",
                             "com.webos.app.factorywin",
                         )
-                        addChannelLG(
+                        addToBlacklist(
                             blacklist,
                             "com.webos.app.favshows",
                             "com.webos.app.googleassistant",
                             "com.webos.app.hdmi1",
                             "com.webos.app.hdmi2",
                         )
-                        addChannelLG(
+                        addToBlacklist(
                             blacklist,
                             "com.webos.app.hdmi3",
                             "com.webos.app.hdmi4",
                             "com.webos.app.inputcommon",
                             "com.webos.app.installation")
-                        addChannelLG(
+                        addToBlacklist(
                             blacklist,
                             "com.webos.app.iot-thirdparty-login",
                             "com.webos.app.livehbbtv",
                             "com.webos.app.livemenuplayer-inav1",
                             "com.webos.app.livemenuplayer-inav2"
                         )
-                        addChannelLG(
+                        addToBlacklist(
                             blacklist,
                             "com.webos.app.livemenuplayer-incomponent",
                             "com.webos.app.livemenuplayer-inhdmi1",
                             "com.webos.app.livemenuplayer-inhdmi2",
                             "com.webos.app.livemenuplayer-inhdmi3",
                         )
-                        addChannelLG(
+                        addToBlacklist(
                             blacklist,
                             "com.webos.app.livemenuplayer-inhdmi4",
                             "com.webos.app.livemenuplayer-inscart",
                             "com.webos.app.livemenuplayer-intv",
                             "com.webos.app.livezoom-inhdmi1",
                         )
-                        addChannelLG(
+                        addToBlacklist(
                             blacklist,
                             "com.webos.app.livezoom-inhdmi2",
                             "com.webos.app.livezoom-inhdmi3",
                             "com.webos.app.livezoom-inhdmi4",
                             "com.webos.app.livezoom-inphotovideo",
                         )
-                        addChannelLG(
+                        addToBlacklist(
                             blacklist,
                             "com.webos.app.livezoom-inrecordings",
                             "com.webos.app.livezoom-insmhl",
                             "com.webos.app.livezoom-intv",
                             "com.webos.app.magicnum",
                         )
-                        addChannelLG(
+                        addToBlacklist(
                             blacklist,
                             "com.webos.app.miracast-overlay",
                             "com.webos.app.mystarter",
                             "com.webos.app.screensaver",
                             "com.webos.app.softwareupdate",
                         )
-                        addChannelLG(
+                        addToBlacklist(
                             blacklist,
                             "com.webos.app.systemmusic",
                             "com.webos.app.tips",
@@ -513,17 +513,17 @@ class ChannelActivity : BaseActivity<ChannelViewModel, ActivityChannelBinding>()
     /**
      * Appends exactly four ids, in argument order, to the given list.
      */
-    private fun addChannelLG(
-        listChannelLG: ArrayList<String>,
-        str: String,
-        str2: String,
-        str3: String,
-        str4: String
+    private fun addToBlacklist(
+        blacklist: ArrayList<String>,
+        appId1: String,
+        appId2: String,
+        appId3: String,
+        appId4: String
     ) {
-        listChannelLG.add(str)
-        listChannelLG.add(str2)
-        listChannelLG.add(str3)
-        listChannelLG.add(str4)
+        blacklist.add(appId1)
+        blacklist.add(appId2)
+        blacklist.add(appId3)
+        blacklist.add(appId4)
     }
 
     private fun loadChannelFireTV() {
@@ -538,7 +538,7 @@ class ChannelActivity : BaseActivity<ChannelViewModel, ActivityChannelBinding>()
                 mBinding.llNotFoundChannel.gone()
                 channelFireTVAdapter =
                     ChannelFireTVAdapter(this, channelFireTVDtoArrayList) { pos, item ->
-                        if (FireTVManager.myArrayList.toString()
+                        if (FireTVManager.installedPackages.toString()
                                 .contains(channelFireTVDtoArrayList[pos].packageName)
                         ) {
                             fireTVManager.launchChannelFromRV("am start -n " + channelFireTVDtoArrayList[pos].activityName)
@@ -555,7 +555,7 @@ class ChannelActivity : BaseActivity<ChannelViewModel, ActivityChannelBinding>()
 
     private fun loadChannelSony() {
         try {
-            channelSonyAdapter = ChannelSonyAdapter(this, arrayListOf()) { itemView, item ->
+            channelSonyAdapter = ChannelSonyAdapter(this, arrayListOf()) { _, item ->
                 ViewUtils.provideHapticFeedback(this, 100)
                 RemoteSonyManager.getInstance().openTVApp(item, object : SimpleNetworkListener {
                     override fun onFinish(success: Boolean) {
@@ -588,7 +588,7 @@ class ChannelActivity : BaseActivity<ChannelViewModel, ActivityChannelBinding>()
     }
 
     private fun loadChannelRoku() {
-        channelRokuAdapter = ChannelRokuAdapter(this, arrayListOf()) { itemView, item ->
+        channelRokuAdapter = ChannelRokuAdapter(this, arrayListOf()) { _, item ->
             ViewUtils.provideHapticFeedback(this, 20)
             performLaunch(item.id)
         }

@@ -9,18 +9,18 @@ import com.tools.remotetv2.airemote.ui.base.BaseViewModel
 import java.io.IOException
 
 class ChannelViewModel : BaseViewModel() {
-    fun getChannels(tv: String): ModelChannelsSamsungModel? {
+    fun getChannels(json: String): ModelChannelsSamsungModel? {
         var modelChannelsSamsungModel: ModelChannelsSamsungModel? = null
         try {
             when {
-                tv.contains("") -> {
+                json.contains("") -> {
                     getDefaultChannels()
                 }
                 else -> {
                     getDefaultChannels()
                 }
             }
-            // Whatever tv holds, the result is parsed from channels.json read again here.
+            // Whatever json holds, the result is parsed from channels.json read again here.
             modelChannelsSamsungModel =
                 Gson().fromJson(
                     getDefaultChannels(),
@@ -39,11 +39,11 @@ class ChannelViewModel : BaseViewModel() {
 
     private fun getDefaultChannels(): String? {
         val json: String? = try {
-            val `is` = context.assets.open("channels.json")
-            val size = `is`.available()
+            val inputStream = context.assets.open("channels.json")
+            val size = inputStream.available()
             val buffer = ByteArray(size)
-            `is`.read(buffer)
-            `is`.close()
+            inputStream.read(buffer)
+            inputStream.close()
             // Decoded as UTF-8 rather than the platform default charset.
             String(buffer, Charsets.UTF_8)
         } catch (ex: IOException) {

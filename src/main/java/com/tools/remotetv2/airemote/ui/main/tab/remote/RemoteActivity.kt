@@ -137,16 +137,16 @@ class RemoteActivity : BaseActivity<RemoteViewModel, ActivityRemoteBinding>() {
             if (SearchDeviceActivity.ipAddressFireTV.isNotEmpty()) {
                 // The dialog stays up while the connection is made and is dismissed in the
                 // listener before the Fire TV remote is shown.
-                val tv = DialogConnectFireTV(this, false)
-                tv.show()
+                val connectDialog = DialogConnectFireTV(this, false)
+                connectDialog.show()
                 fireTVManager = FireTVManager(this)
                 fireTVManager?.createConnection(SearchDeviceActivity.ipAddressFireTV)
                 // Once connected, request the installed third-party apps and show the Fire TV remote
                 fireTVManager?.setListener {
                     fireTVManager?.getChannelsList("pm list packages -3")
                     if (!checkFragmentVisible(FireTVFragment::class.java.simpleName)) {
-                        if (tv.isShowing) {
-                            tv.dismiss()
+                        if (connectDialog.isShowing) {
+                            connectDialog.dismiss()
                         }
                         switchFragment(FireTVFragment::class, null, false)
                     }

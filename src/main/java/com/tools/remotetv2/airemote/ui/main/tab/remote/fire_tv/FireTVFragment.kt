@@ -174,8 +174,8 @@ class FireTVFragment
 
                 // Scrolling stays off from touch-down on the touch pad until onCancel turns it
                 // back on.
-                override fun onDownS() {
-                    super.onDownS()
+                override fun onTouchDown() {
+                    super.onTouchDown()
                     scrollView.isEnableScrolling = false
                 }
 

@@ -219,8 +219,8 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
                 actionEnter()
             }
 
-            override fun onDownS() {
-                super.onDownS()
+            override fun onTouchDown() {
+                super.onTouchDown()
                 // Scrolling of the enclosing scroll view is turned off when a touch goes down on
                 // the pad. Otherwise a vertical swipe could be taken by the scroll view instead of
                 // becoming up or down.
@@ -566,8 +566,8 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
                         // Mute is toggled by first reading the current state and then setting the
                         // opposite. If the read fails, onError does nothing and the mute state
                         // stays as it was.
-                        override fun onSuccess(mMute: Boolean) {
-                            if (mMute) {
+                        override fun onSuccess(isMuted: Boolean) {
+                            if (isMuted) {
                                 TVConnectController.getInstance().connectableDevice.getCapability(
                                     VolumeControl::class.java
                                 ).setMute(false, null)
@@ -598,7 +598,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
                 // Only the outcome is used: both callbacks show a toast, and the returned list is
                 // not read.
                 tvControl.getChannelList(object : TVControl.ChannelListListener {
-                    override fun onSuccess(mList: List<ChannelInfo>) {
+                    override fun onSuccess(channelList: List<ChannelInfo>) {
                         Toast.makeText(
                             requireContext(), R.string.not_support, Toast.LENGTH_SHORT
                         ).show()
@@ -627,7 +627,7 @@ class LGFragment : BaseFragment<RemoteViewModel, FragmentRemoteLgBinding>() {
                     TVConnectController.getInstance().connectableDevice.getCapability(TVControl::class.java)
                 // Like the channel list, only success or error decides which toast is shown.
                 tvControl.getProgramList(object : TVControl.ProgramListListener {
-                    override fun onSuccess(mList: ProgramList) {
+                    override fun onSuccess(programList: ProgramList) {
                         Toast.makeText(
                             requireContext(), R.string.not_support, Toast.LENGTH_SHORT
                         ).show()

@@ -140,8 +140,8 @@ class OtherRemoteFragment : BaseFragment<RemoteViewModel, FragmentRemoteOtherBin
 
             // Scrolling is turned off while a finger is on the pad, so vertical swipes reach the
             // pad instead of moving the scroll view.
-            override fun onDownS() {
-                super.onDownS()
+            override fun onTouchDown() {
+                super.onTouchDown()
                 dataBinding.scrollView.setEnableScrolling(false)
             }
 
@@ -310,7 +310,7 @@ class OtherRemoteFragment : BaseFragment<RemoteViewModel, FragmentRemoteOtherBin
      * silent to full.
      */
     private var vol = 0f
-    private fun setupVolume(bool: Boolean) {
+    private fun setupVolume(isUp: Boolean) {
         try {
             // Without a connected TV the device search screen opens.
             if (TVConnectController.getInstance().isConnected
@@ -319,7 +319,7 @@ class OtherRemoteFragment : BaseFragment<RemoteViewModel, FragmentRemoteOtherBin
                     .getCapability(VolumeControl::class.java).run {
                         // The new value is clamped to the range. For example, 0.995 + 0.01 = 1.005
                         // becomes 1.0, and 0.005 - 0.01 becomes 0.
-                        vol = if (bool) {
+                        vol = if (isUp) {
                             (TVConnectController.getInstance().volume + 0.01f).coerceAtMost(1.0f)
                         } else {
                             (TVConnectController.getInstance().volume - 0.01f).coerceAtLeast(0f)

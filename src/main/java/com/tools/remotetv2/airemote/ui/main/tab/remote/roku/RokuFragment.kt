@@ -213,8 +213,8 @@ class RokuFragment : BaseFragment<RemoteViewModel, FragmentRemoteRokuBinding>() 
 
             // Scrolling is turned off while a finger is on the touch pad, so drags go to swipe
             // detection instead of moving the page.
-            override fun onDownS() {
-                super.onDownS()
+            override fun onTouchDown() {
+                super.onTouchDown()
                 dataBinding.scrollView.setEnableScrolling(false)
             }
 
@@ -311,13 +311,13 @@ class RokuFragment : BaseFragment<RemoteViewModel, FragmentRemoteRokuBinding>() 
      * Unlike sendKeyRoku, this does not check the connection or TV type. Both callbacks are empty,
      * so failures and results are ignored.
      */
-    private fun sendStringLiteral(str: String) {
+    private fun sendStringLiteral(text: String) {
         val deviceURL = CommandHelper.getDeviceURL(requireContext())
         RequestTask(
             JakuRequest(
                 KeypressRequest(
                     deviceURL,
-                    KeypressKeyValues.LIT_.value + str
+                    KeypressKeyValues.LIT_.value + text
                 ), null
             ),
             object : RequestCallback() {

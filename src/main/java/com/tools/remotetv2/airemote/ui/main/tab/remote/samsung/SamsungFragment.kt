@@ -247,8 +247,8 @@ class SamsungFragment : BaseFragment<RemoteViewModel, FragmentRemoteSamsungBindi
 
             // The scroll view is locked on touch-down so that vertical swipes reach the mouse pad
             // and are not taken as page scrolling.
-            override fun onDownS() {
-                super.onDownS()
+            override fun onTouchDown() {
+                super.onTouchDown()
                 dataBinding.scrollView.setEnableScrolling(false)
             }
 

@@ -270,8 +270,8 @@ class SonyFragment : BaseFragment<RemoteViewModel, FragmentRemoteSonyBinding>() 
                 dataBinding.scrollView.setEnableScrolling(true)
             }
 
-            override fun onDownS() {
-                super.onDownS()
+            override fun onTouchDown() {
+                super.onTouchDown()
                 // Scrolling is turned off on touch-down so the scroll view does not take over a
                 // swipe meant for the pad.
                 dataBinding.scrollView.setEnableScrolling(false)
