@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
-import com.tools.remotetv2.airemote.ui.main.tab.PagerAdapter as OnboardingFragmentStateAdapter
+import com.tools.remotetv2.airemote.ui.main.tab.PagerAdapter
 import com.tools.remotetv2.airemote.R
 import com.tools.remotetv2.airemote.callback.PreLoadNativeListener
 import com.tools.remotetv2.airemote.databinding.ActivityOnboardingBinding
@@ -18,7 +18,7 @@ import kotlin.math.abs
 import kotlin.reflect.KClass
 
 class OnBoardingActivity : BaseActivity<LanguageViewModel, ActivityOnboardingBinding>(), PreLoadNativeListener {
-    private var tutorialAdapter: OnboardingFragmentStateAdapter? = null
+    private var tutorialAdapter: PagerAdapter? = null
 
     /**
      * Moves to the next page, or leaves onboarding when the pager is already on its last page.
@@ -53,7 +53,7 @@ class OnBoardingActivity : BaseActivity<LanguageViewModel, ActivityOnboardingBin
 
     override fun initView() {
         tutorialAdapter =
-            OnboardingFragmentStateAdapter(supportFragmentManager, lifecycle).apply {
+            PagerAdapter(supportFragmentManager, lifecycle).apply {
                 addFragment(OnboardingStepOneFragment())
                 addFragment(OnboardingStepTwoFragment())
                 addFragment(OnboardingStepThreeFragment())
